@@ -40,7 +40,7 @@ public abstract class XMLObject {
         // Returns null when no XPaths are configured for this object type; callers must allow for
         // a null node.
         Node createdNode = null;
-        List<XPath> xPathList = XPath.getXPaths(xmlObjectType);
+        List<XPath> xPathList = (List) XPath.getXPaths(xmlObjectType);
 
         if (xPathList != null) {
             // Sorted before use so that the first entry supplies the root element and each entry
@@ -143,7 +143,7 @@ public abstract class XMLObject {
             try {
                 // The node is kept even when no XPaths are configured for this type.
                 xmlNode = node;
-                List<XPath> xPathList = XPath.getXPaths(xmlObjectType);
+                List<XPath> xPathList = (List) XPath.getXPaths(xmlObjectType);
 
                 if (xPathList != null) {
                     for (XPath xPath : xPathList) {

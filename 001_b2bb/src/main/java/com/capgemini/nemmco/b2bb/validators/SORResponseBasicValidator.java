@@ -590,7 +590,7 @@ public class SORResponseBasicValidator extends Validator {
 			if (!validator.exists(transaction.getResponseCode()))
 				return true;
 
-			List<String> completeList = ExceptionCode.getAllCompletedCodes();
+			List<? extends Object> completeList = ExceptionCode.getAllCompletedCodes();
 			status &= validator.validateEnumeratedValue(events, transactionType,
 					field, "Exception Code", completeList,
 					transaction.getResponseCode());
@@ -604,7 +604,7 @@ public class SORResponseBasicValidator extends Validator {
 			if (status == false)
 				return false;
 
-			List<String> notcompleteList = null;
+			List<? extends Object> notcompleteList = null;
 
 			// Get the appropriate enum list depending on the service request /
 			// sub request types
@@ -627,7 +627,7 @@ public class SORResponseBasicValidator extends Validator {
 			if (status == false)
 				return false;
 
-			List<String> partiallycompleteList = null;
+			List<? extends Object> partiallycompleteList = null;
 
 			// Get the appropriate enum list depending on the service request /
 			// sub request types
