@@ -24,7 +24,10 @@ public final class Harness {
     private Harness() {
     }
 
-    /** Output of ValidationModuleTestHarness for a type code and a file under test resources. */
+    /**
+     * Output of ValidationModuleTestHarness for a type code and a file under test resources (or
+     * under examples/, or an absolute path).
+     */
     public static String byCode(String typeCode, String file) throws Exception {
         return capture(ValidationModuleTestHarness::main, typeCode, path(file), ENUMERATIONS);
     }
@@ -51,7 +54,7 @@ public final class Harness {
     }
 
     private static String path(String file) {
-        return new File(file).isAbsolute() ? file : TRANSACTIONS + file;
+        return new File(file).isAbsolute() || file.startsWith("examples/") ? file : TRANSACTIONS + file;
     }
 
     private static synchronized String capture(Main main, String... args) throws Exception {
