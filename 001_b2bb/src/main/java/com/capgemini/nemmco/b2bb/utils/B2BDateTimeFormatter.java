@@ -80,7 +80,8 @@ public class B2BDateTimeFormatter
                                     try
                                         {
                                             formatter.applyPattern(B2BDateTimePatterns[i]);
-                                            date = formatter.parse(dateStr);
+                                            // An offset written "+10:00", as the XML getters write it, is read as "+1000", the form "Z" parses.
+                                            date = formatter.parse(dateStr.replaceFirst("([+-]\\d\\d):(\\d\\d)$", "$1$2"));
                                             break;
                                         }
                                     catch (ParseException pe)

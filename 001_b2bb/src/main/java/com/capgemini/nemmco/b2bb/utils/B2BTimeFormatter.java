@@ -88,7 +88,8 @@ public class B2BTimeFormatter
                                     try
                                         {
                                             formatter.applyPattern(B2BDateTimePatterns[i]);
-                                            date = formatter.parse(timeStr);
+                                            // An offset written "+10:00", as the XML getters write it, is read as "+1000", the form "Z" parses.
+                                            date = formatter.parse(timeStr.replaceFirst("([+-]\\d\\d):(\\d\\d)$", "$1$2"));
                                             break;
                                         }
                                     catch (ParseException pe)
