@@ -1,0 +1,21 @@
+package com.capgemini.nemmco.b2bb.validators;
+
+import com.capgemini.nemmco.b2bb.Transaction;
+import com.capgemini.nemmco.b2bb.enums.ValidationSetting;
+
+/**
+ * Metering service works: Move Meter.
+ */
+public class SORMeterMoveBasicValidator extends SORCommonBasicValidator {
+
+	public SORMeterMoveBasicValidator(Transaction transaction) {
+		super(transaction);
+	}
+
+	@Override
+	protected boolean validateMeterSerialNumber() { return validateMeterSerialNumber(ValidationSetting.OPTIONAL); }
+	@Override
+	protected boolean validateMeteringSafetyCertificateId() { return validateMeteringSafetyCertificateId(ValidationSetting.OPTIONAL); }
+	@Override
+	protected boolean validateMeteringSafetyCertificateMethodSent() { return validateMeteringSafetyCertificateMethodSent(ValidationSetting.OPTIONAL); }
+}
