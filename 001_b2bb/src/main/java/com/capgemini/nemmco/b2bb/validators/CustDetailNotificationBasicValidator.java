@@ -76,7 +76,7 @@ public class CustDetailNotificationBasicValidator extends Validator {
 		boolean valid = true;
 
 		valid = validator.validateMandatory( events, category, fieldName, sensitiveLoad );
-		valid = valid && validator.validateEnumeratedValue( events, category, fieldName, "Senstive Load", SensitiveLoad.SENSITIVE_LOADS,
+		valid = valid && validator.validateEnumeratedValue( events, category, fieldName, "Sensitive Load", SensitiveLoad.SENSITIVE_LOADS,
 				sensitiveLoad );
 		// For a site-vacant movement, the only sensitive load accepted is NONE. This runs only
 		// when the value is present and in the enumeration, so sensitiveLoad is non-null here.
