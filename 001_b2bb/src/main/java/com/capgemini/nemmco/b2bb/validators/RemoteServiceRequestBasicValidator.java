@@ -55,8 +55,9 @@ public class RemoteServiceRequestBasicValidator extends Validator {
 			cont = validator.validateXMLDateTime(events, category, fieldName,
 					transaction.getFromDateTime());
 		}
-		// compare the dates only if a to date is present
-		if (cont && validator.exists(transaction.getToDateDisplay())) {
+		// compare the dates only if a from date and a to date are present
+		if (cont && validator.exists(transaction.getFromDateDisplay())
+				&& validator.exists(transaction.getToDateDisplay())) {
 			Date fromDate;
 			try {
 				// Only the date parts are compared, so a from and to on the same day never fail
@@ -71,7 +72,7 @@ public class RemoteServiceRequestBasicValidator extends Validator {
 					Object[] values = new Object[2];
 					values[0] = transaction.getFromDateDisplay();
 					values[1] = transaction.getToDateDisplay();
-					validator.addEvent(events, category, dateFieldName, values,
+					validator.addEvent(events, category, fieldName, values,
 							EventCode.CODE_0202, "invalidDateRange");
 					cont = false;
 				}

@@ -56,8 +56,9 @@ public class RemoteServiceResponseBasicValidator extends Validator {
 					transaction.getFromDateTime());
 		}
 
-		// compare the dates only if a to date is present
-		if (cont && validator.exists(transaction.getToDateDisplay())) {
+		// compare the dates only if a from date and a to date are present
+		if (cont && validator.exists(transaction.getFromDateDisplay())
+				&& validator.exists(transaction.getToDateDisplay())) {
 			Date fromDate;
 			try {
 				Date toDate = new B2BDateFormatter(
@@ -70,7 +71,7 @@ public class RemoteServiceResponseBasicValidator extends Validator {
 					Object[] values = new Object[2];
 					values[0] = transaction.getFromDateDisplay();
 					values[1] = transaction.getToDateDisplay();
-					validator.addEvent(events, category, dateFieldName,
+					validator.addEvent(events, category, fieldName,
 							values, EventCode.CODE_0202,
 							"invalidDateRange");
 					cont = false;
