@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import com.capgemini.nemmco.b2bb.test.Harness;
 
 import org.junit.Test;
 
@@ -13,15 +12,7 @@ public class SampleParticipantTest {
 
     @Test
     public void mainValidatesBothSnippetsAndPrintsWhatTheValidatorFinds() throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(buffer, true, "UTF-8"));
-        try {
-            SampleParticipant.main(new String[0]);
-        } finally {
-            System.setOut(out);
-        }
-        String printed = buffer.toString("UTF-8").replace("\r\n", "\n");
+        String printed = Harness.output(SampleParticipant::main).replace("\r\n", "\n");
         String[] snippets = printed.split("The following tests an invalid transaction\n");
 
         assertTrue(printed, snippets[0].startsWith("The following tests a valid transaction:-\n"));

@@ -1,7 +1,9 @@
 package com.capgemini.nemmco.b2bb.test;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.capgemini.nemmco.b2bb.test.Harness.assertNoErrors;
+import static com.capgemini.nemmco.b2bb.test.Harness.assertOneEvent;
+import static com.capgemini.nemmco.b2bb.test.Harness.assertValid;
+import static com.capgemini.nemmco.b2bb.test.Harness.mistake;
 
 import org.junit.Test;
 
@@ -10,30 +12,6 @@ import org.junit.Test;
  * transactions through both harnesses, and the date, status and exception code rules they rest on.
  */
 public class MeterTransactionsTest {
-
-    private static final String VALID = "No errors found in validation";
-
-    private static void assertValid(String typeCode) throws Exception {
-        assertValid(typeCode, typeCode + ".xml");
-    }
-
-    private static void assertValid(String typeCode, String file) throws Exception {
-        assertEquals(VALID, Harness.byCode(typeCode, file).trim());
-        assertEquals(VALID, Harness.byXml(file).trim());
-    }
-
-    /** One error event, at the given path, with the given code and the field's screen label. */
-    private static void assertError(String output, String context, int code, String label) {
-        assertTrue(output, output.startsWith("Errors found in validation"));
-        assertEquals(output, 1, output.split("Error Context").length - 1);
-        assertTrue(output, output.contains("Error Context     : " + context + System.lineSeparator()));
-        assertTrue(output, output.contains("Error Code        : " + code + System.lineSeparator()));
-        assertTrue(output, output.contains("Error Explanation : " + label + ": "));
-    }
-
-    private static String mistake(String typeCode, String text, String replacement) throws Exception {
-        return Harness.byCode(typeCode, Harness.withMistake(typeCode + ".xml", text, replacement));
-    }
 
     @Test
     public void provideMeterDataRequestIsValid() throws Exception {
@@ -84,88 +62,88 @@ public class MeterTransactionsTest {
 
     @Test
     public void provideMeterDataMustNotEndBeforeItStarts() throws Exception {
-        assertError(mistake("ProvideMeterDataRequest", "<EndDate>2024-01-31", "<EndDate>2023-12-31"),
-            "Transaction/MeterDataMissingNotification/MissingMeterData/EndDate", 202, "End Date");
+        assertOneEvent(mistake("ProvideMeterDataRequest", "<EndDate>2024-01-31", "<EndDate>2023-12-31"),
+            "Transaction/MeterDataMissingNotification/MissingMeterData/EndDate", "202", "End Date: ");
     }
 
     @Test
     public void verifyMeterDataMustNotEndBeforeItStarts() throws Exception {
-        assertError(mistake("MeterDataVerifyRequest", "<EndDate>2024-01-31", "<EndDate>2023-12-31"),
-            "Transaction/MeterDataVerifyRequest/VerifyRequestData/EndDate", 202, "End Date");
+        assertOneEvent(mistake("MeterDataVerifyRequest", "<EndDate>2024-01-31", "<EndDate>2023-12-31"),
+            "Transaction/MeterDataVerifyRequest/VerifyRequestData/EndDate", "202", "End Date: ");
     }
 
     @Test
     public void meterFaultMustNotEndBeforeItStarts() throws Exception {
-        assertError(mistake("MeterFaultAndIssueNotification", "<EndDate>2024-02-21", "<EndDate>2024-02-15"),
-            "Transaction/MeterFaultAndIssueNotification/EndDate", 202, "End Date");
+        assertOneEvent(mistake("MeterFaultAndIssueNotification", "<EndDate>2024-02-21", "<EndDate>2024-02-15"),
+            "Transaction/MeterFaultAndIssueNotification/EndDate", "202", "End Date: ");
     }
 
     @Test
     public void serviceOrderResponseActualDateMustNotBeAfterTheTransactionDate() throws Exception {
-        assertError(mistake("SORResponse", ">2024-02-28T14:00:00", ">2024-03-05T14:00:00"),
-            "Transaction/ServiceOrderResponse/ResponseDetail/ActualDateAndTime", 1921, "Actual Date and Time");
+        assertOneEvent(mistake("SORResponse", ">2024-02-28T14:00:00", ">2024-03-05T14:00:00"),
+            "Transaction/ServiceOrderResponse/ResponseDetail/ActualDateAndTime", "1921", "Actual Date and Time: ");
     }
 
     // Remote service from and to dates and times
 
     @Test
     public void remoteServiceRequestMustNotRunFromAfterTo() throws Exception {
-        assertError(mistake("RemoteServiceRequest", ">2024-02-01T00:00:00", ">2024-03-10T12:00:00"),
-            "Transaction/RemoteServiceRequest/FromDateTime", 202, "From Date Time");
+        assertOneEvent(mistake("RemoteServiceRequest", ">2024-02-01T00:00:00", ">2024-03-10T12:00:00"),
+            "Transaction/RemoteServiceRequest/FromDateTime", "202", "From Date Time: ");
     }
 
     @Test
     public void remoteServiceRequestTakesAFromOrAToDateAlone() throws Exception {
         String file = "RemoteServiceRequest.xml";
-        assertEquals(VALID, Harness.byCode("RemoteServiceRequest",
-            Harness.withMistake(file, "<FromDateTime>2024-02-01T00:00:00+10:00</FromDateTime>", "")).trim());
-        assertEquals(VALID, Harness.byCode("RemoteServiceRequest",
-            Harness.withMistake(file, "<ToDateTime>2024-02-29T23:30:00+10:00</ToDateTime>", "")).trim());
+        assertNoErrors(Harness.byCode("RemoteServiceRequest",
+            Harness.withMistake(file, "<FromDateTime>2024-02-01T00:00:00+10:00</FromDateTime>", "")));
+        assertNoErrors(Harness.byCode("RemoteServiceRequest",
+            Harness.withMistake(file, "<ToDateTime>2024-02-29T23:30:00+10:00</ToDateTime>", "")));
     }
 
     @Test
     public void remoteServiceResponseMustNotRunFromAfterTo() throws Exception {
-        assertError(mistake("RemoteServiceResponse", "<ResponseFormat>CSV</ResponseFormat>",
+        assertOneEvent(mistake("RemoteServiceResponse", "<ResponseFormat>CSV</ResponseFormat>",
                 "<ResponseFormat>CSV</ResponseFormat><FromDateTime>2024-03-10T12:00:00+10:00</FromDateTime>"
                 + "<ToDateTime>2024-03-01T12:00:00+10:00</ToDateTime>"),
-            "Transaction/RemoteServiceResponse/FromDateTime", 202, "From Date Time");
+            "Transaction/RemoteServiceResponse/FromDateTime", "202", "From Date Time: ");
     }
 
     // Service order response: the response type, the status and the exception code lists
 
     @Test
     public void appointmentNotificationNeedsResponseTypeAppointment() throws Exception {
-        assertError(mistake("SOAppointmentNotification", "responseType=\"Appointment\"", "responseType=\"Closure\""),
-            "Transaction/ServiceOrderResponse/@responseType", 202, "Response Type");
+        assertOneEvent(mistake("SOAppointmentNotification", "responseType=\"Appointment\"", "responseType=\"Closure\""),
+            "Transaction/ServiceOrderResponse/@responseType", "202", "Response Type: ");
     }
 
     @Test
     public void serviceOrderStatusMustBeListed() throws Exception {
-        assertError(mistake("SORResponse", ">Completed<", ">Done<"),
-            "Transaction/ServiceOrderResponse/ResponseDetail/ServiceOrderStatus", 202, "Service Order Status");
+        assertOneEvent(mistake("SORResponse", ">Completed<", ">Done<"),
+            "Transaction/ServiceOrderResponse/ResponseDetail/ServiceOrderStatus", "202", "Service Order Status: ");
     }
 
     @Test
     public void notCompletedNeedsAnExceptionCode() throws Exception {
-        assertError(mistake("SORResponse", ">Completed<", ">Not Completed<"),
-            "Transaction/ServiceOrderResponse/ResponseDetail/ExceptionCode", 201, "Exception Code");
+        assertOneEvent(mistake("SORResponse", ">Completed<", ">Not Completed<"),
+            "Transaction/ServiceOrderResponse/ResponseDetail/ExceptionCode", "201", "Exception Code: ");
     }
 
     @Test
     public void completedTakesOnlyACompletedExceptionCode() throws Exception {
-        assertError(mistake("SORResponse", "</ServiceOrderStatus>",
+        assertOneEvent(mistake("SORResponse", "</ServiceOrderStatus>",
                 "</ServiceOrderStatus><ExceptionCode>Unable To Access</ExceptionCode>"),
-            "Transaction/ServiceOrderResponse/ResponseDetail/ExceptionCode", 202, "Exception Code");
+            "Transaction/ServiceOrderResponse/ResponseDetail/ExceptionCode", "202", "Exception Code: ");
     }
 
     @Test
     public void notCompletedExceptionCodesDependOnTheWorkType() throws Exception {
         String notCompleted = Harness.withMistake("SORResponse.xml", ">Completed</ServiceOrderStatus>",
             ">Not Completed</ServiceOrderStatus><ExceptionCode>Customer On-Site</ExceptionCode>");
-        assertError(Harness.byCode("SORResponse", notCompleted),
-            "Transaction/ServiceOrderResponse/ResponseDetail/ExceptionCode", 202, "Exception Code");
+        assertOneEvent(Harness.byCode("SORResponse", notCompleted),
+            "Transaction/ServiceOrderResponse/ResponseDetail/ExceptionCode", "202", "Exception Code: ");
         String deEnergisation = Harness.withMistake(notCompleted, "workSubType=\"Check Read\">Special Read<",
             "workSubType=\"Remove Fuse\">De-energisation<");
-        assertEquals(VALID, Harness.byCode("SORResponse", deEnergisation).trim());
+        assertNoErrors(Harness.byCode("SORResponse", deEnergisation));
     }
 }

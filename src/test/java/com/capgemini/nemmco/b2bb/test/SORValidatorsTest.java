@@ -1,7 +1,7 @@
 package com.capgemini.nemmco.b2bb.test;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.capgemini.nemmco.b2bb.test.Harness.assertOneEvent;
+import static com.capgemini.nemmco.b2bb.test.Harness.assertValid;
 
 import org.junit.Test;
 
@@ -12,7 +12,6 @@ import org.junit.Test;
 public class SORValidatorsTest {
 
     private static final String EXAMPLE = "examples/ServiceOrderRequest.xml";
-    private static final String VALID = "No errors found in validation\n";
 
     /** The example as a request of this work type and sub type, with these RequestData fields. */
     private static String request(String workType, String subType, String fields) throws Exception {
@@ -20,11 +19,6 @@ public class SORValidatorsTest {
         String file = Harness.withMistake(EXAMPLE, "<WorkType workSubType=\"Allocate NMI\">Supply Service Works</WorkType>",
             "<WorkType" + sub + ">" + workType + "</WorkType>");
         return Harness.withMistake(file, "<ServiceTime>", fields + "<ServiceTime>");
-    }
-
-    private static void assertValid(String typeCode, String file) throws Exception {
-        assertEquals(VALID, Harness.byCode(typeCode, file).replace("\r\n", "\n"));
-        assertEquals(VALID, Harness.byXml(file).replace("\r\n", "\n"));
     }
 
     @Test
@@ -129,12 +123,8 @@ public class SORValidatorsTest {
         String file = request("De-energisation", null, "");
         // By code as Remote; Type2 takes a De-energisation without sub type as Remove Fuse.
         for (String printed : new String[] {Harness.byCode("SORDeenergisationRemote", file), Harness.byXml(file)}) {
-            String[] lines = printed.replace("\r\n", "\n").split("\n");
-            assertEquals(printed, 7, lines.length);
-            assertEquals(printed, "Errors found in validation", lines[0]);
-            assertEquals(printed, "Error Context     : /ServiceOrderRequest/ServiceOrder/ServiceOrderType/WorkType/@workSubType", lines[1]);
-            assertEquals(printed, "Error Code        : 201", lines[2]);
-            assertTrue(printed, lines[4].startsWith("Error Explanation : Service Order Sub Type: "));
+            assertOneEvent(printed, "/ServiceOrderRequest/ServiceOrder/ServiceOrderType/WorkType/@workSubType", "201",
+                "Service Order Sub Type: ");
         }
     }
 }

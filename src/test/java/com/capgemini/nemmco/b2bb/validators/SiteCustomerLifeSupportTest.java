@@ -1,8 +1,7 @@
 package com.capgemini.nemmco.b2bb.validators;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.capgemini.nemmco.b2bb.test.Harness.assertEvent;
+import static com.capgemini.nemmco.b2bb.test.Harness.assertValid;
 
 import com.capgemini.nemmco.b2bb.test.Harness;
 
@@ -13,27 +12,6 @@ import org.junit.Test;
  * type, then one mistake for each rule the validation rests on.
  */
 public class SiteCustomerLifeSupportTest {
-
-    private static final String VALID = "No errors found in validation";
-
-    private static void assertValid(String typeCode, String file) throws Exception {
-        assertEquals(VALID, Harness.byCode(typeCode, file).trim());
-        assertEquals(VALID, Harness.byXml(file).trim());
-    }
-
-    /** Asserts that the output reports an event with this context, code and explanation start. */
-    private static void assertEvent(String output, String context, String code, String explanation) {
-        assertTrue(output, output.startsWith("Errors found in validation"));
-        assertFalse(output, output.contains("null:"));
-        for (String event : output.split("-----------------")) {
-            if (event.contains("Error Context     : " + context + System.lineSeparator())
-                && event.contains("Error Code        : " + code + System.lineSeparator())
-                && event.contains("Error Explanation : " + explanation)) {
-                return;
-            }
-        }
-        throw new AssertionError("no event " + context + " / " + code + " / " + explanation + " in:\n" + output);
-    }
 
     // One valid file of each type, by type code and by the type found from the XML.
 
