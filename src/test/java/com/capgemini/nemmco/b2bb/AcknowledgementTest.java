@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Acknowledgements written with createXML, read back with setXMLString and validated. */
+/** Message headers and acknowledgements written with createXML, read back with setXMLString and validated. */
 public class AcknowledgementTest {
 
     private static String write(XMLObject object) throws Exception {
@@ -122,5 +122,36 @@ public class AcknowledgementTest {
         read.setReceiptID("");
         assertOneError(XMLObjectValidatorFactory.getValidator(read), "MessageAcknowledgement/@receiptID", "201",
             "Receipt ID");
+    }
+
+    @Test
+    public void messageAcknowledgementStatusIsAcceptOrReject() throws Exception {
+        MessageAcknowledgement ack = new MessageAcknowledgement();
+        ack.setReceiptID("MSG-RC-1");
+        ack.setReceiptDisplayDate("1-May-2024 10:15:30");
+        ack.setStatus("Partial");
+        assertOneError(XMLObjectValidatorFactory.getValidator(ack), "MessageAcknowledgement/@status", "202", "Status");
+    }
+
+    @Test
+    public void headerRoundTripsAndValidates() throws Exception {
+        Header header = new Header();
+        header.setFrom("RETAILER1");
+        header.setTo("MDP1");
+        header.setMessageID("MSG-0001");
+        header.setMessageDate("2024-05-01T10:00:00+10:00");
+        header.setTransactionGroup("SORD");
+        header.setPriority("Medium");
+
+        Header read = new Header();
+        read.setXMLString(write(header));
+        assertEquals("RETAILER1|MDP1|MSG-0001|2024-05-01T10:00:00+10:00|SORD|Medium|NEM",
+            read.getFrom() + "|" + read.getTo() + "|" + read.getMessageID() + "|" + read.getMessageDate() + "|"
+            + read.getTransactionGroup() + "|" + read.getPriority() + "|" + read.getMarket());
+        assertTrue(XMLObjectValidatorFactory.getValidator(read).validate());
+
+        read.setTransactionGroup("XXXX");
+        assertOneError(XMLObjectValidatorFactory.getValidator(read), "Header/TransactionGroup", "202",
+            "Transaction Group");
     }
 }

@@ -12,4 +12,12 @@ public class MessageAcknowledgementBasicValidator extends
 		super(object);
 	}
 
+	/** A message is only accepted or rejected as a whole. */
+	@Override
+	protected boolean validateStatus() {
+		String fieldName = "status";
+		boolean valid = validator.validateMandatory(events, category, fieldName, ack.getStatus());
+		return valid && validator.validateMessageStatus(events, category, fieldName, ack.getStatus());
+	}
+
 }
