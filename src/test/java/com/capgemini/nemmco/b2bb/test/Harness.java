@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.capgemini.nemmco.b2bb.utils.B2BBDOMHelper;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -14,6 +16,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import org.w3c.dom.Node;
 
 /**
  * Runs the two harnesses' main methods on the test transactions and returns what they printed,
@@ -119,6 +123,11 @@ public final class Harness {
             events.add(Arrays.asList(blocks[i].split("\n")));
         }
         return events;
+    }
+
+    /** The Transaction element of a test transaction, as the harnesses select it. */
+    public static Node transaction(String file) throws Exception {
+        return B2BBDOMHelper.getSelectedNode(B2BBDOMHelper.parseFile(path(file)), "aseXML/Transactions/Transaction");
     }
 
     private static String path(String file) {

@@ -5,6 +5,11 @@ import static com.capgemini.nemmco.b2bb.test.Harness.assertOneEvent;
 import static com.capgemini.nemmco.b2bb.test.Harness.assertValid;
 import static com.capgemini.nemmco.b2bb.test.Harness.mistake;
 
+import static org.junit.Assert.assertTrue;
+
+import com.capgemini.nemmco.b2bb.RemoteServiceResponse;
+import com.capgemini.nemmco.b2bb.utils.B2BBDOMHelper;
+
 import org.junit.Test;
 
 /**
@@ -107,6 +112,20 @@ public class MeterTransactionsTest {
                 "<ResponseFormat>CSV</ResponseFormat><FromDateTime>2024-03-10T12:00:00+10:00</FromDateTime>"
                 + "<ToDateTime>2024-03-01T12:00:00+10:00</ToDateTime>"),
             "Transaction/RemoteServiceResponse/FromDateTime", "202", "From Date Time: ");
+    }
+
+    @Test
+    public void remoteServiceResponseNeedsAnErrorDescriptionForANonZeroErrorCode() throws Exception {
+        assertOneEvent(mistake("RemoteServiceResponse", "<ErrorCode>0</ErrorCode>", "<ErrorCode>17</ErrorCode>"),
+            "Transaction/RemoteServiceResponse/ErrorDescription", "201", "Error Description: ");
+    }
+
+    @Test
+    public void remoteServiceResponseKeepsItsInitiatingTransactionWhenWrittenBack() throws Exception {
+        RemoteServiceResponse read = new RemoteServiceResponse();
+        read.setXMLString(Harness.transaction("RemoteServiceResponse.xml"));
+        String xml = B2BBDOMHelper.nodeToString(read.createXML());
+        assertTrue(xml, xml.contains("initiatingTransactionID=\"TX-0004\""));
     }
 
     // Service order response: the response type, the status and the exception code lists

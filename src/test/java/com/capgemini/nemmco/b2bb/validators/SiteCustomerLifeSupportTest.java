@@ -1,9 +1,13 @@
 package com.capgemini.nemmco.b2bb.validators;
 
 import static com.capgemini.nemmco.b2bb.test.Harness.assertEvent;
+import static com.capgemini.nemmco.b2bb.test.Harness.assertOneEvent;
 import static com.capgemini.nemmco.b2bb.test.Harness.assertValid;
+import static org.junit.Assert.assertEquals;
 
+import com.capgemini.nemmco.b2bb.SiteAddressNotification;
 import com.capgemini.nemmco.b2bb.test.Harness;
+import com.capgemini.nemmco.b2bb.utils.B2BBDOMHelper;
 
 import org.junit.Test;
 
@@ -112,6 +116,22 @@ public class SiteCustomerLifeSupportTest {
         String file = Harness.withMistake("SiteAddressNotification.xml", "<PostCode>2000", "<PostCode>20A0");
         assertEvent(Harness.byXml(file), "Transaction/AmendMeterRouteDetails/AmendSiteAddressDetails/Address/PostCode",
             "202", "Site Address Postcode: '20A0' does not match");
+    }
+
+    @Test
+    public void firstAndSecondHouseAndStreetStayApart() throws Exception {
+        SiteAddressNotification read = new SiteAddressNotification();
+        read.setXMLString(Harness.transaction("SiteAddressNotification.xml"));
+        SiteAddressNotification written = new SiteAddressNotification();
+        written.setXMLString(B2BBDOMHelper.nodeToString(read.createXML()));
+        for (SiteAddressNotification notification : new SiteAddressNotification[] {read, written}) {
+            Address address = notification.getAddress();
+            assertEquals("|C||N", address.getHouseNumSuffix1() + "|" + address.getHouseNumSuffix2() + "|"
+                + address.getStreetSuffix1() + "|" + address.getStreetSuffix2());
+        }
+        assertOneEvent(Harness.byXml(Harness.withMistake("SiteAddressNotification.xml", "<StreetSuffix>N",
+            "<StreetSuffix>Q")), "/AmendSiteAddressDetails/Address/StructuredAddress/Street[2]/StreetSuffix", "202",
+            "Site Address Street Suffix 2: 'Q' is not a valid Street Suffix.");
     }
 
     @Test

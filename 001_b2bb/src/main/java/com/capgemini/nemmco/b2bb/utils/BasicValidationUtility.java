@@ -2647,7 +2647,7 @@ public class BasicValidationUtility {
         
         boolean isValid = true;
 
-        if (exists(value5)) {
+        if (exists(conditionalValue2)) {
             if (!testAgainst2.equals(conditionalValue2)) {
                 if (!exists(value5)) {
                     isValid = false;
