@@ -4,7 +4,6 @@ import static com.capgemini.nemmco.b2bb.test.Harness.assertNoErrors;
 import static com.capgemini.nemmco.b2bb.test.Harness.assertOneEvent;
 import static com.capgemini.nemmco.b2bb.test.Harness.assertValid;
 import static com.capgemini.nemmco.b2bb.test.Harness.mistake;
-
 import static org.junit.Assert.assertTrue;
 
 import com.capgemini.nemmco.b2bb.RemoteServiceResponse;
