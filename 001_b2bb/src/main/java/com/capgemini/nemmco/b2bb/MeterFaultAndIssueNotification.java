@@ -347,9 +347,8 @@ public class MeterFaultAndIssueNotification extends Transaction {
             try {
                 B2BTimeFormatter timeFormatter =
                     new B2BTimeFormatter(getStartDisplayTime(), 1);
-                // This assignment caches the derived value, so later changes made through
-                // setStartDisplayTime are not reflected once a non-empty XML time has been stored
-                // here.
+                // This assignment caches the derived value until setStartDisplayTime or
+                // setStartTime replaces it.
                 startTime = timeFormatter.getXMLTime();
             } catch (Exception ex) {
                 startTime = "";
@@ -399,11 +398,11 @@ public class MeterFaultAndIssueNotification extends Transaction {
      *        notification.
      */
     public void setStartDisplayTime(String sdt) {
-        // Unlike the date setters, this does not clear or recompute startTime. A previously set
-        // XML time therefore stays in place and getStartTime keeps returning it instead of one
-        // derived from the new display time.
+        // Unlike the date setters, this does not recompute startTime. It clears it instead, so
+        // getStartTime derives the XML time from the new display time on its next read.
         this.isStartTimeSet = false;
         this.startDisplayTime = sdt;
+        this.startTime = "";
     }
 
     /**
