@@ -164,9 +164,9 @@ public class NotifiedParty extends Transaction
 	 */
 	public void setScheduleDisplayDate(String scheduledDisplayDate) 
 	{
-		// Only the display date and flag change here; a previously set or cached XML scheduledDate
-		// is kept and getScheduledDate will keep returning it.
+		// The XML scheduledDate is cleared so that getScheduledDate derives it from this display date.
 		isScheduledDateSet = false;
+		this.scheduledDate = "";
 		this.scheduledDisplayDate = scheduledDisplayDate;
 	}
 
@@ -223,15 +223,16 @@ public class NotifiedParty extends Transaction
 	 */
 	public void setActualDisplayDate(String actualDisplayDate) 
 	{
-		// A previously set actualDateAndTime is not cleared, so getActualDateAndTime keeps
-		// returning the old XML value.
+		// A previously set actualDateAndTime is cleared, so getActualDateAndTime derives it again.
 		actualDateTimeSet = false;
+		this.actualDateAndTime = "";
 		this.actualDisplayDate = actualDisplayDate;
 	}
 
 	public void setActualDisplayTime(String actualDisplayTime) 
 	{
 		this.actualDateTimeSet = false;
+		this.actualDateAndTime = "";
 		this.actualDisplayTime = actualDisplayTime;
 	}
 
@@ -241,7 +242,7 @@ public class NotifiedParty extends Transaction
 	public String getActualDateAndTime() 
 	{
 		// Lazily builds the XML value from the combined display date and time; cached once
-		// derived, so later display edits are not reflected.
+		// derived until a display setter clears it.
 		if (actualDateAndTime == null || actualDateAndTime.equals(""))
 		{
 			try 
