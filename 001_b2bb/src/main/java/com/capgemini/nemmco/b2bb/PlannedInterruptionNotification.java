@@ -191,8 +191,8 @@ public class PlannedInterruptionNotification extends Transaction
 	 */
 	public String getStartTime() 
 	{
-		// Start time is derived lazily, unlike the dates, and cached once non-empty, so later
-		// display edits are ignored until the XML time is cleared.
+		// Start time is derived lazily, unlike the dates, and cached once non-empty; setting
+		// the display time clears the cached XML time.
 		if (startTime == null || startTime.equals(""))
 		{
 			try
@@ -244,9 +244,10 @@ public class PlannedInterruptionNotification extends Transaction
 	 */
 	public void setStartDisplayTime(String startDisplayTime) 
 	{		
-		// Only the display time and flag change; an existing XML startTime is kept and still
-		// returned by getStartTime.
+		// The display time and flag change; the XML startTime is cleared so getStartTime
+		// derives it from the new display time.
 		isStartTimeSet = false;
+		this.startTime = "";
 		
 		this.startDisplayTime = startDisplayTime;		
 	}
