@@ -84,8 +84,8 @@ public class SORResponse extends Transaction {
   * @return Returns the actualDateTime.
   */
   public String getActualDateTime() {
-    // The XML value is built only when it is empty or null, so a value that was set earlier is
-    // returned unchanged even if the display parts change later.
+    // The XML value is built only when it is empty or null. The display setters clear it, so it is
+    // rebuilt after the display parts change.
     if ((actualDateTime == null)||(actualDateTime.equals(""))) {
       try {
         // This parses the display form, "date time", with mode 1. If both display parts are empty
@@ -291,9 +291,9 @@ public class SORResponse extends Transaction {
    * @param actualDisplayDate The actualDisplayDate to set.
    */
   public void setActualDisplayDate(String actualDisplayDate) {
-    // The stored XML value is not cleared here, so getActualDateTime keeps returning the old value
-    // while it is non-empty.
+    // The stored XML value is cleared here, so getActualDateTime rebuilds it from the display parts.
     actualDateTimeSet=false;
+    actualDateTime = "";
     this.actualDisplayDate = actualDisplayDate;
     
   }
@@ -303,6 +303,7 @@ public class SORResponse extends Transaction {
    */
   public void setActualDisplayTime(String actualDisplayTime) {
     actualDateTimeSet=false;
+    actualDateTime = "";
     this.actualDisplayTime = actualDisplayTime;
   }
   
