@@ -120,7 +120,7 @@ public class ServiceOrderAppointmentNotification extends Transaction{
 	 */
 	public String getCustomersPreferredDate() {
 		// Lazily rebuilds the XML date from the display date when only the display form was set; a
-		// non-empty value is returned as is, even if the display date changed afterwards.
+		// non-empty value is returned as is.
 		if(customersPreferredDate==null||customersPreferredDate.equals("")){
 			try{
 				// Format code 1 treats the input as a display date; code 2, used in the setter,
@@ -246,10 +246,11 @@ public class ServiceOrderAppointmentNotification extends Transaction{
 	 * @param String value representing the preffered display date
 	 */
 	public void setPreferredDisplayDate(String customersPreferredDisplayDate){
-		// Only the display value changes here; a non-empty XML date already stored is not cleared,
-		// so getCustomersPreferredDate keeps returning it.
+		// The stored XML date is cleared, so getCustomersPreferredDate rebuilds it from the
+		// display value.
 		this.isCustomersPreferredDateSet = false;
 		this.customersPreferredDisplayDate = customersPreferredDisplayDate;
+		this.customersPreferredDate = "";
 	}
 	
 	/**
@@ -257,10 +258,11 @@ public class ServiceOrderAppointmentNotification extends Transaction{
 	 * @param String value representing the preffered display time
 	 */
 	public void setCustomersPreferredDisplayTime(String customersPreferredDisplayTime){
-		// As with the date, a non-empty XML time already stored is not cleared when the display
-		// time changes.
+		// As with the date, the stored XML time is cleared so it is rebuilt from the display
+		// time.
 		this.isCustomersPreferredTimeSet = false;
 		this.customersPreferredDisplayTime = customersPreferredDisplayTime;
+		this.customersPreferredTime = "";
 	}
 	
 	/**
