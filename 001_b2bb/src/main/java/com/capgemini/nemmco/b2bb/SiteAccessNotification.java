@@ -82,9 +82,9 @@ public class SiteAccessNotification extends Transaction {
 	 * @return String representing the last modified date time
 	 */
 	public String getLastModifiedDateTime() {
-		// Rebuilds the XML date-time from the display parts only while the stored value is null or
-		// empty; once filled it is not recomputed.
-		if(lastModifiedDateTime==null||lastModifiedDateTime.equals("")){
+		// Rebuilds the XML date-time from the display parts while the stored value is null or
+		// empty, or when it was not set directly as an XML date-time.
+		if(!lastModifiedDateTimeSet||lastModifiedDateTime==null||lastModifiedDateTime.equals("")){
 			try{
 				// The input is display date, a space, then display time; unset parts leave blanks
 				// that fail to parse, which yields "".
@@ -170,8 +170,8 @@ public class SiteAccessNotification extends Transaction {
 	 * @param String value representing the last modified display date
 	 */
 	public void setLastModifiedDisplayDate(String lastModifiedDisplayDate) {
-		// The stored XML date-time is not cleared here, so an earlier non-empty value still wins
-		// in getLastModifiedDateTime.
+		// The stored XML date-time is not cleared here; the cleared flag makes
+		// getLastModifiedDateTime rebuild it from the display parts.
 		this.lastModifiedDateTimeSet = false;
 		this.lastModifiedDisplayDate = lastModifiedDisplayDate;
 	}
