@@ -144,10 +144,11 @@ public class SiteAddressNotification extends Transaction {
 	 * @param String value representing the last modified display date.
 	 */
 	public void setLastModifiedDisplayDate(String lastModifiedDisplayDate) {
-		// Only marks the value as display-sourced; the XML date-time is recomputed only if it is
-		// empty.
+		// Marks the value as display-sourced and clears the XML date-time so that it is recomputed
+		// from the display date and time.
 		this.lastModifiedDateTimeSet = false;
 		this.lastModifiedDisplayDate = lastModifiedDisplayDate;
+		this.lastModifiedDateTime = "";
 
 	}
 
@@ -158,6 +159,7 @@ public class SiteAddressNotification extends Transaction {
 	public void setLastModifiedDisplayTime(String lastModifiedDisplayTime) {
 		this.lastModifiedDateTimeSet = false;
 		this.lastModifiedDisplayTime = lastModifiedDisplayTime;
+		this.lastModifiedDateTime = "";
 	}
 
 	/**
