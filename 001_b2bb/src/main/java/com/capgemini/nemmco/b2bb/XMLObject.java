@@ -182,13 +182,12 @@ public abstract class XMLObject {
             } catch (TransformerException e) {
                 throw new UnableToParseXMLException("XPath provided in properties file is invalid: " + e.getMessage());
             } catch (IllegalAccessException e) {
-                // These reflection failures are printed and then ignored, so parsing carries on
-                // with the remaining XPaths.
-                e.printStackTrace();
+                // These reflection failures stop parsing and are reported to the caller.
+                throw new UnableToParseXMLException("Unable to set property from XML: " + e.getMessage());
             } catch (InvocationTargetException e) {
-                e.printStackTrace();
+                throw new UnableToParseXMLException("Unable to set property from XML: " + e.getMessage());
             } catch (UnableToParseXMLException e) {
-                e.printStackTrace();
+                throw e;
             }
         }
     }
@@ -202,8 +201,8 @@ public abstract class XMLObject {
     public void setXMLString(String xml) throws UnableToParseXMLException {
         try {
             Document document = B2BBDOMHelper.parseXML(xml);
-            // Only the document's first child is used as the root of this object.
-            this.setXMLString(document.getFirstChild());
+            // Only the document's root element is used as the root of this object.
+            this.setXMLString(document.getDocumentElement());
         } catch (SAXException e) {
             throw new UnableToParseXMLException("Unable to parse XML exception. " + e.getMessage());
         } catch (IOException e) {
