@@ -10,10 +10,12 @@ import java.util.List;
  */
 public class NotificationStatusType extends Enumeration implements Comparable<Object> , Serializable{
 	/**
-	 * An instance field, not static, so every object starts at zero and each constant gets number
-	 * 1; number therefore does not tell these constants apart.
+	 * An instance field, not static, holding the number this constant was given from the shared
+	 * counter below, so number tells these constants apart.
 	 */
 	public int count = 0;
+	
+	private static int instanceCount = 0;
 	
 	public static final NotificationStatusType SO_REQUESTED = new NotificationStatusType("SO Requested", "SO Requested");
 	public static final NotificationStatusType SO_REJECTED = new NotificationStatusType("SO Rejected", "SO Rejected");	
@@ -44,8 +46,8 @@ public class NotificationStatusType extends Enumeration implements Comparable<Ob
 	private NotificationStatusType(String code, String description) {
 		this.code = code;
 		this.description = description;
-		// Only ever sets number to 1, because count is fresh for each new instance.
-		this.number = ++this.count;
+		// Numbers constants 1, 2, 3, ... in declaration order from the shared counter.
+		this.number = this.count = ++instanceCount;
 	}
 	
 	@Override
