@@ -25,10 +25,10 @@ public class XPath extends Lookup implements Comparable<Object>, Serializable {
 	 */
 	private static final String FileName = "com.capgemini.nemmco.b2bb.lookup.xpath";
 	/**
-	 * getList and getXPaths share this one cache, so whichever runs first decides which bundle's
-	 * entries both return.
+	 * Cache for getList; getXPaths keeps its own, since the two read different bundles.
 	 */
 	private static List<Object> list = null; // cache
+	private static List<Object> xpathCache = null; // cache for getXPaths
 
 	public static List<Object> getList() throws UnableToLookupResourceException {
 		if (list != null)
@@ -80,8 +80,8 @@ public class XPath extends Lookup implements Comparable<Object>, Serializable {
 	}
 
 	public static List<Object> getXPaths() throws UnableToLookupResourceException {
-		if (list != null)
-			return list;
+		if (xpathCache != null)
+			return xpathCache;
 		List<Object> vlist = new ArrayList<Object>();
 		ResourceBundle msgs = null;
 		try {
@@ -94,9 +94,9 @@ public class XPath extends Lookup implements Comparable<Object>, Serializable {
 			String key = (String) bundleKeys.nextElement();
 			vlist.add(new XPath(key, (String) msgs.getObject(key)));
 		}
-		list = Collections.unmodifiableList(vlist);
+		xpathCache = Collections.unmodifiableList(vlist);
 
-		return list;
+		return xpathCache;
 	}
 
 	public static String getChildCategory(String code) {
