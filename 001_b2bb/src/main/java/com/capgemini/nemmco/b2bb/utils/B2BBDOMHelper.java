@@ -24,7 +24,6 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
-import org.apache.commons.lang3.StringEscapeUtils;
 import org.apache.xerces.parsers.DOMParser;
 import org.apache.xpath.XPathAPI;
 import org.w3c.dom.Attr;
@@ -409,8 +408,8 @@ public class B2BBDOMHelper {
      * <b>Description:</b> Appends one <code>Document</code> to another <code>Document</code>.
      * 
      * <p>
-     * The document element of <code>xmlToAppend</code> is imported into the target document and appended to the first child of the
-     * target document.
+     * The document element of <code>xmlToAppend</code> is imported into the target document and appended to the document element of
+     * the target document.
      * 
      * @param targetXML The <code>Document</code> to which the xml data is to be appended to.
      * @param xmlToAppend The <code>Document</code> to be appended to the <code>targetXML</code> document.
@@ -420,9 +419,8 @@ public class B2BBDOMHelper {
         // Reference the xml document element to be appended to the target xml object.
         Element mergeElement = (Element) targetXML.importNode(xmlToAppend.getDocumentElement(), true);
 
-        // Appends under the first child of the target, which is its document element only when
-        // nothing such as a comment comes before it.
-        targetXML.getFirstChild().appendChild(mergeElement);
+        // Appends under the target's document element, even when a comment comes before it.
+        targetXML.getDocumentElement().appendChild(mergeElement);
 
     }
 
@@ -519,7 +517,7 @@ public class B2BBDOMHelper {
         transformer.transform(domSource, stringResult);
 
         // Return the converted document object.
-        return StringEscapeUtils.unescapeXml(stringWriter.toString());
+        return stringWriter.toString();
     }
 
     /**
@@ -793,11 +791,17 @@ public class B2BBDOMHelper {
                 }
                 else
                 {
-                    // Other attributes get the literal string "null" as namespace URI, not a null
-                    // namespace.
-                    uri = "null";
+                    // Other attributes are created by name without any namespace.
+                    uri = null;
                 }
-                ((Element) parentNode).setAttributeNS(uri, xPath.getNameWithoutPredicates(), "null");
+                if (uri == null)
+                {
+                    ((Element) parentNode).setAttribute(xPath.getNameWithoutPredicates(), "null");
+                }
+                else
+                {
+                    ((Element) parentNode).setAttributeNS(uri, xPath.getNameWithoutPredicates(), "null");
+                }
                 node = ((Element) parentNode).getAttributeNode(xPath.getNameWithoutPredicates());
             }
             else
