@@ -56,7 +56,7 @@ public class B2BDateTimeFormatter
                         // Add milliseconds to XML specific formats
                         xmlDateTimePattern += ".SZ";
                         // Both XML patterns gain ".SZ" only on the B2B path, so XML-typed
-                        // instances format without milliseconds or zone.
+                        // instances format without milliseconds.
                         xmlTimePattern += ".SZ";
                         this.dateType = B2BDATE;
                     }
@@ -107,9 +107,9 @@ public class B2BDateTimeFormatter
     public String getXMLFormattedDateTime()
     {
         // The output always ends with a two-digit offset. With ".SZ" it ends "+1000", which
-        // becomes "+10:00". Without a zone pattern, the last two digits of the seconds are
-        // replaced.
-        formatter = new SimpleDateFormat(xmlDateTimePattern);
+        // becomes "+10:00". Without a zone pattern, "Z" is appended so an offset is still
+        // written.
+        formatter = new SimpleDateFormat(xmlDateTimePattern.endsWith("Z") ? xmlDateTimePattern : xmlDateTimePattern + "Z");
         formatter.setTimeZone(timeZone);
         String dateStr = formatter.format(date);
 
@@ -157,7 +157,7 @@ public class B2BDateTimeFormatter
 
     public String getXMLTime()
     {
-        formatter = new SimpleDateFormat(xmlTimePattern);
+        formatter = new SimpleDateFormat(xmlTimePattern.endsWith("Z") ? xmlTimePattern : xmlTimePattern + "Z");
         formatter.setTimeZone(timeZone);
         String timeStr = formatter.format(date);
         // Replace the last two characters with ":00" (e.g. +1000 becomes +10:00)
