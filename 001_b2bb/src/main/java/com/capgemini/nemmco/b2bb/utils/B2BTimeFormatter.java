@@ -100,9 +100,10 @@ public class B2BTimeFormatter
                                 }
 
                         // reset date to 2000 Feb 15
-                        GregorianCalendar cal = new GregorianCalendar();
+                        GregorianCalendar cal = new GregorianCalendar(timeZone);
                         cal.setTime(date);
                         cal.set(2000,Calendar.FEBRUARY,15);
+                        date = cal.getTime();
                         this.dateType = XMLTIME;
                     }
             }
@@ -135,12 +136,12 @@ public class B2BTimeFormatter
     }
 
     /**
-     * Strips the last two characters and appends ":00". This only yields an offset such as
-     * "+10:00" after the B2B constructor has added ".SZ".
+     * Strips the last two characters and appends ":00". A zone is added to the pattern when it
+     * has none, so the result ends in an offset such as "+10:00".
      */
     public String getXMLTime()
     {
-        formatter = new SimpleDateFormat (xmlTimePattern);
+        formatter = new SimpleDateFormat (xmlTimePattern.endsWith("Z") ? xmlTimePattern : xmlTimePattern + "Z");
         formatter.setTimeZone(timeZone);
         String xmlTime = formatter.format(date);
 
