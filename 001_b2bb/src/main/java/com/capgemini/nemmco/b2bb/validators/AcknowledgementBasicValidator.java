@@ -52,9 +52,9 @@ public abstract class AcknowledgementBasicValidator extends XMLObjectValidator{
 		boolean valid = true;
 		String fieldName = "receiptID";
 
-		// getStatus() is dereferenced here, so a null status throws NullPointerException before
-		// validateStatus can report it.
-		if ( ack.getStatus().equals(Status.ACCEPT.getCode()) || ack.getStatus().equals(Status.PARTIAL.getCode()) ) {
+		// A null status matches neither accept nor partial here; validateStatus reports it as
+		// missing.
+		if ( Status.ACCEPT.getCode().equals(ack.getStatus()) || Status.PARTIAL.getCode().equals(ack.getStatus()) ) {
 			valid = validator.validateMandatory( events, category, fieldName, ack.getReceiptID() );
 			// Short-circuit stops after a failed mandatory check, so only one event is raised per
 			// missing field.
