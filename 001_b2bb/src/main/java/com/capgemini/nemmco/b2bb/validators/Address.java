@@ -1181,7 +1181,7 @@ public class Address extends XMLObject implements ValidatorInterface {
 				// 10000000 the length is measured on the parsed integer, so leading zeros are
 				// dropped. For example, "00123456" becomes "123456", which is 6 characters and
 				// fails the 8-character check. Values of 10000000 or more are measured as entered.
-				if (Integer.parseInt(getSiteDPID()) < 10000000) {			
+				if (getSiteDPID().length() <= 8 && Integer.parseInt(getSiteDPID()) < 10000000) {			
 					String paddedDpid = new Integer(Integer.parseInt(getSiteDPID())).toString();
 					// `ok` is already true on this branch, so this result alone decides the
 					// outcome.
