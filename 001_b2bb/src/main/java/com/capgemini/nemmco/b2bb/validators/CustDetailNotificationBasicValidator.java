@@ -175,9 +175,9 @@ public class CustDetailNotificationBasicValidator extends Validator {
 		String concessionCardRebateCode = transaction.getConcessionCardRebateCode();
 		boolean valid = true;
 
-		// getConcessionCardRebateCode() is dereferenced here, so a null rebate code throws
-		// NullPointerException. For a health care card the to-date is mandatory.
-		if ( concessionCardRebateCode.equals( ConcessionCardRebateCode.HEALTH_CARE_CARD.getCode() ) ) {
+		// The rebate code is optional and may be null here. For a health care card the to-date
+		// is mandatory.
+		if ( ConcessionCardRebateCode.HEALTH_CARE_CARD.getCode().equals( concessionCardRebateCode ) ) {
 			valid = validator.validateMandatory( events, category, fieldName, concessionCardToDate );
 			valid = valid && validator.validateDate( events, category, fieldName, concessionCardToDate, transaction.getDateFormat() );
 		} else if ( validator.exists( concessionCardToDate ) ) {
