@@ -119,8 +119,8 @@ public class SORResponseBasicValidator extends Validator {
 		if (transaction.getServiceOrderRequest() == null) {
 			return status;
 		} else if (transaction.getServiceOrderRequest().getTransactionType() == TransactionType.SOR_ALLOCATE_NMI
-				&& transaction.getServiceOrderStatus().equals(
-						ServiceOrderStatus.NOT_COMPLETE.getCode())) {
+				&& ServiceOrderStatus.NOT_COMPLETE.getCode().equals(
+						transaction.getServiceOrderStatus())) {
 			// For a not-complete Allocate NMI response the NMI is optional, but when present it
 			// must still pass the NMI and checksum check.
 			if (validator.exists(transaction.getNMI()))
@@ -189,10 +189,10 @@ public class SORResponseBasicValidator extends Validator {
 		try {
 			String field = SORResponse.ADDRESS;
 			Address address = transaction.getAddress();
-			// NMI and address are mutually exclusive; a null address with a non-empty NMI throws
-			// here and is reported through the catch as an unexpected exception.
+			// NMI and address are mutually exclusive; a null address with a non-empty NMI is
+			// accepted.
 			if ((transaction.getNMI() != null && !transaction.getNMI()
-					.equals("")) && address.fieldsExists()) {
+					.equals("")) && address != null && address.fieldsExists()) {
 
 				Object args[] = { "NMI or Address" };
 				validator.addEvent(events, transactionType, field, args,
@@ -381,14 +381,15 @@ public class SORResponseBasicValidator extends Validator {
 			Telephone telephone2 = transaction.getTelephone2();
 			Telephone telephone3 = transaction.getTelephone3();
 
-			// Only the all-null case returns early; if some but not all telephones are null, or
-			// the person name is null, the call below throws and is reported as an unexpected
-			// exception.
+			// Only the all-null case returns early; null telephones are skipped below and a null
+			// person name counts as missing.
 			if (telephone1 == null && telephone2 == null && telephone3 == null)
 				return true;
 
-			if ((telephone1.fieldsExists() || telephone2.fieldsExists() || telephone3
-					.fieldsExists()) && !personName.fieldsExists()) {
+			if (((telephone1 != null && telephone1.fieldsExists())
+					|| (telephone2 != null && telephone2.fieldsExists())
+					|| (telephone3 != null && telephone3.fieldsExists()))
+					&& (personName == null || !personName.fieldsExists())) {
 				Object[] args = { "Person name details" };
 
 				validator.addEvent(events, transactionType, field, args,
