@@ -1274,13 +1274,12 @@ public class SiteAddress extends XMLObject implements ValidatorInterface {
                     this.validator.validateNumeric(this.events, 
                             this.saParentCategory, 
                             fieldName, this.getSaSiteDPID());
-            // Only reached when the DPID is numeric. Integer.parseInt still throws
-            // NumberFormatException for digit strings beyond int range (over 2147483647), and that
-            // exception is not caught by validate().
+            // Only reached when the DPID is numeric. Values longer than 8 characters are not
+            // parsed; they go straight to the length check, which they cannot pass.
             if(valid)
             {
             	// Values below 10000000 are length-checked without their leading zeros
-            	if(Integer.parseInt(getSaSiteDPID()) < 10000000)
+            	if(getSaSiteDPID().length() <= 8 && Integer.parseInt(getSaSiteDPID()) < 10000000)
             	{
             		// Reparsing drops leading zeros, so "00123456" becomes "123456" (6 characters)
             		// and fails the 8-character length check. An unpadded value of 12345678 or
