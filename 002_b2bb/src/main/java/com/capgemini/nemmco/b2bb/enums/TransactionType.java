@@ -767,7 +767,7 @@ public final class TransactionType extends XMLObjectType implements Comparable<O
       "com.capgemini.nemmco"
       + ".b2bb.validators.PTPDataExchangeBasicValidator",
       "com.capgemini.nemmco"
-      + ".b2bb.validators.PTPDataExchangeBasicValidator",
+      + ".b2bb.validators.PTPDataExchangeExtValidator",
       "PTPDataExchange");    
   
   /**
