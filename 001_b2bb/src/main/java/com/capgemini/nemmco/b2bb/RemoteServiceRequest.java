@@ -156,8 +156,8 @@ public class RemoteServiceRequest extends Transaction {
 	}
 
 	/**
-	 * When no combined value is held, it is rebuilt from the display parts and cached, so later
-	 * display edits are not seen again until it is emptied.
+	 * When no combined value is held, it is rebuilt from the display parts and cached until a
+	 * display setter empties it.
 	 */
 	public String getFromDateTime() {
 		if ((this.fromDateTime == null) || (this.fromDateTime.equals(""))){
@@ -286,6 +286,7 @@ public class RemoteServiceRequest extends Transaction {
 	public void setFromDateDisplay(String fromDateDisplay){
 		this.fromDateTimeSet = false;
 		this.fromDateDisplay = fromDateDisplay;
+		this.fromDateTime = "";
 	}
 
 	public String getFromDateDisplay(){
@@ -295,6 +296,7 @@ public class RemoteServiceRequest extends Transaction {
 	public void setFromTimeDisplay(String fromTimeDisplay){
 		this.fromDateTimeSet = false;
 		this.fromTimeDisplay = fromTimeDisplay;
+		this.fromDateTime = "";
 	}
 
 	public String getFromTimeDisplay(){
@@ -304,6 +306,7 @@ public class RemoteServiceRequest extends Transaction {
 	public void setToDateDisplay(String toDateDisplay){
 		this.toDateTimeSet = false;
 		this.toDateDisplay = toDateDisplay;
+		this.toDateTime = "";
 	}
 
 	public String getToDateDisplay(){
@@ -313,6 +316,7 @@ public class RemoteServiceRequest extends Transaction {
 	public void setToTimeDisplay(String toTimeDisplay){
 		this.toDateTimeSet = false;
 		this.toTimeDisplay = toTimeDisplay;
+		this.toDateTime = "";
 	}
 
 	public String getToTimeDisplay(){

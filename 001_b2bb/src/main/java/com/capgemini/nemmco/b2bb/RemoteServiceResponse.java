@@ -299,6 +299,7 @@ public class RemoteServiceResponse extends Transaction {
 	public void setFromDateDisplay(String fromDateDisplay){
 		this.fromDateTimeSet = false;
 		this.fromDateDisplay = fromDateDisplay;
+		this.fromDateTime = "";
 	}
 
 	public String getFromDateDisplay(){
@@ -308,6 +309,7 @@ public class RemoteServiceResponse extends Transaction {
 	public void setFromTimeDisplay(String fromTimeDisplay){
 		this.fromDateTimeSet = false;
 		this.fromTimeDisplay = fromTimeDisplay;
+		this.fromDateTime = "";
 	}
 
 	public String getFromTimeDisplay(){
@@ -317,6 +319,7 @@ public class RemoteServiceResponse extends Transaction {
 	public void setToDateDisplay(String toDateDisplay){
 		this.toDateTimeSet = false;
 		this.toDateDisplay = toDateDisplay;
+		this.toDateTime = "";
 	}
 
 	public String getToDateDisplay(){
@@ -326,6 +329,7 @@ public class RemoteServiceResponse extends Transaction {
 	public void setToTimeDisplay(String toTimeDisplay){
 		this.toDateTimeSet = false;
 		this.toTimeDisplay = toTimeDisplay;
+		this.toDateTime = "";
 	}
 
 	public String getToTimeDisplay(){

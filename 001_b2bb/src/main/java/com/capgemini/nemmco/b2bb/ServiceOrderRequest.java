@@ -950,8 +950,7 @@ public abstract class ServiceOrderRequest extends Transaction
 	 */
 	public String getPreferredDate() {
 		// Lazy derivation: the XML date is built from the display date only when the XML field is
-		// null or "". A non-empty value is returned as it is, even if setPreferredDisplayDate was
-		// called after it was set.
+		// null or "". A non-empty value is returned as it is; setPreferredDisplayDate empties it.
 		if (preferredDate == null || preferredDate.equals("")) {
 			try {
 				// Mode 1 converts the display form to the XML form. The result is stored in the
@@ -1092,10 +1091,10 @@ public abstract class ServiceOrderRequest extends Transaction
 	 * @param preferredDisplayDate The preferredDisplayDate to set.
 	 */
 	public void setPreferredDisplayDate(String preferredDisplayDate) {
-		// Only the display field and the flag change here. The XML field is left as it is, and
-		// getPreferredDate derives a value from this one only if the XML field is empty.
+		// The XML field is emptied, so getPreferredDate derives it again from this one.
 		isPreferredDateSet = false;
 		this.preferredDisplayDate = preferredDisplayDate;
+		this.preferredDate = "";
 	}
 
 
@@ -1104,10 +1103,10 @@ public abstract class ServiceOrderRequest extends Transaction
 	 * @param customerAgreedStartDisplayDate The customerAgreedStartDisplayDate to set.
 	 */
 	public void setCustomerAgreedStartDisplayDate(String customerAgreedStartDisplayDate) {
-		// Only the display field and the flag change here. The XML field is untouched and is
-		// derived from this value only while it is empty.
+		// The XML field is emptied, so it is derived again from this value.
 		isCustomerAgreedStartDateSet = false;
 		this.customerAgreedStartDisplayDate = customerAgreedStartDisplayDate;
+		this.customerAgreedStartDate = "";
 	}
 
 
@@ -1117,10 +1116,10 @@ public abstract class ServiceOrderRequest extends Transaction
 	 * @param customerAgreedEndDisplayDate The customerAgreedEndDisplayDate to set.
 	 */
 	public void setCustomerAgreedEndDisplayDate(String customerAgreedEndDisplayDate) {
-		// Only the display field and the flag change here. The XML field is untouched and is
-		// derived from this value only while it is empty.
+		// The XML field is emptied, so it is derived again from this value.
 		isCustomerAgreedEndDateSet = false;
 		this.customerAgreedEndDisplayDate = customerAgreedEndDisplayDate;
+		this.customerAgreedEndDate = "";
 	}
 
 
@@ -1174,6 +1173,7 @@ public abstract class ServiceOrderRequest extends Transaction
 	public void setPreferredDisplayTime(String preferredDisplayTime) {
 		isPreferredTimeSet = false;
 		this.preferredDisplayTime = preferredDisplayTime;
+		this.preferredTime = "";
 	}
 
 
@@ -1435,10 +1435,10 @@ public abstract class ServiceOrderRequest extends Transaction
 	 * @param scheduleDisplayDate The scheduleDisplayDate to set.
 	 */
 	public void setScheduleDisplayDate(String scheduleDisplayDate) {
-		// Only the display field and the flag change here. scheduleDate keeps any earlier
-		// non-empty value.
+		// scheduleDate is emptied, so it is derived again from this value.
 		isScheduleDateSet = false;
 		this.scheduleDisplayDate = scheduleDisplayDate;
+		this.scheduleDate = "";
 	}
 
 
