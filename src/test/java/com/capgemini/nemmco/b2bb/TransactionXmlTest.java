@@ -32,4 +32,24 @@ public class TransactionXmlTest {
         read.setXMLString(xml);
         assertEquals(xml, values(request), values(read));
     }
+
+    @Test
+    public void markupInAValueIsEscapedAndACommentBeforeTheRootIsSkipped() throws Exception {
+        SiteAccessRequest request = new SiteAccessRequest();
+        request.setNMI("4001234567");
+        request.setSpecialNotes1("Gate & <side> door");
+
+        String xml = B2BBDOMHelper.nodeToString(request.createXML(), "yes");
+        SiteAccessRequest read = new SiteAccessRequest();
+        read.setXMLString("<!-- copy -->" + xml);
+        assertEquals(xml, "4001234567|Gate & <side> door", read.getNMI() + "|" + read.getSpecialNotes1());
+    }
+
+    @Test
+    public void aDisplayEditReplacesTheXmlValueThatWasSet() throws Exception {
+        SORResponse response = new SORResponse();
+        response.setActualDateTime("2024-05-01T10:15:30+10:00");
+        response.setActualDisplayTime("11:00:00");
+        assertEquals("2024-05-01T11:00:00.0+10:00", response.getActualDateTime());
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import java.text.ParseException;
+import java.util.TimeZone;
 
 import org.junit.Test;
 
@@ -41,5 +42,20 @@ public class FormattersTest {
         assertEquals("1-May-2024 10:15:30",
             new B2BDateTimeFormatter(dateTime, B2BDateTimeFormatter.XMLDATE).getB2BFormattedDateTime());
         assertRefused(() -> new B2BDateTimeFormatter("1-May-2024 10:75:30", B2BDateTimeFormatter.B2BDATE));
+    }
+
+    @Test
+    public void xmlValuesAreWrittenBackWithTheirSecondsAndOffsetInAnyZone() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Australia/Sydney"));
+        try {
+            assertEquals("10:15:30+10:00",
+                new B2BTimeFormatter("2024-05-01T10:15:30+10:00", B2BTimeFormatter.XMLTIME).getXMLTime());
+            assertEquals("2024-05-01T10:15:30+10:00",
+                new B2BDateTimeFormatter("2024-05-01T10:15:30+10:00", B2BDateTimeFormatter.XMLDATE)
+                    .getXMLFormattedDateTime());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -135,6 +135,17 @@ public class SiteCustomerLifeSupportTest {
     }
 
     @Test
+    public void deliveryPointIdentifierBeyondTheIntegerRangeIsALengthError() throws Exception {
+        String postCode = "<PostCode>2000</PostCode>";
+        String dpid = postCode + "<DeliveryPointIdentifier>9876543210</DeliveryPointIdentifier>";
+        String tooLong = "Site Address Delivery Point Identifier: The length must be 8 characters, but it is 10.";
+        assertOneEvent(Harness.byXml(Harness.withMistake("SiteAddressNotification.xml", postCode, dpid)),
+            "/AmendMeterRouteDetails/AmendSiteAddressDetails/Address/DeliveryPointIdentifier", "202", tooLong);
+        assertOneEvent(Harness.byXml(Harness.withMistake("LifeSupportNotification.xml", postCode, dpid)),
+            "Transaction/LifeSupportNotification/SiteAddress/DeliveryPointIdentifier", "202", tooLong);
+    }
+
+    @Test
     public void siteAddressWithBadState() throws Exception {
         String file = Harness.withMistake("LifeSupportNotification.xml", "<StateOrTerritory>NSW",
             "<StateOrTerritory>XYZ");
