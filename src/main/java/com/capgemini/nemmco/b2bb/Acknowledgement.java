@@ -142,7 +142,7 @@ public abstract class Acknowledgement extends XMLObject {
 			// setReceiptDisplayDate for the display form. Any parse failure leaves the display
 			// date empty while receiptDate keeps the raw input.
 			final B2BDateTimeFormatter dtf = new B2BDateTimeFormatter(
-					receiptDate, 2);
+					receiptDate, B2BDateTimeFormatter.XMLDATE);
 			this.receiptDisplayDate = dtf.getB2BFormattedDateTime();
 		} catch (final Exception e) {
 			this.receiptDisplayDate = "";
@@ -167,7 +167,7 @@ public abstract class Acknowledgement extends XMLObject {
 		this.receiptDisplayDate = receiptDisplayDate;
 		try {
 			final B2BDateTimeFormatter dtf = new B2BDateTimeFormatter(
-					receiptDisplayDate, 1);
+					receiptDisplayDate, B2BDateTimeFormatter.B2BDATE);
 			this.receiptDate = dtf.getXMLFormattedDateTime();
 		} catch (final Exception e) {
 			this.receiptDate = "";

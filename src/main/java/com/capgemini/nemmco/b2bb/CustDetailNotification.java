@@ -138,7 +138,7 @@ public class CustDetailNotification extends Transaction {
 			value = this.concessionCardFromDate;
 			if (getDateFormat() == 1) {
 				value = B2BDateFormatter.convertDateFormat(
-						this.concessionCardFromDate, 2, 1);
+						this.concessionCardFromDate, B2BDateFormatter.XMLDATE, B2BDateFormatter.B2BDATE);
 			}
 		}
 		return value;
@@ -188,7 +188,7 @@ public class CustDetailNotification extends Transaction {
 			value = this.concessionCardToDate;
 			if (getDateFormat() == 1) {
 				value = B2BDateFormatter.convertDateFormat(
-						this.concessionCardToDate, 2, 1);
+						this.concessionCardToDate, B2BDateFormatter.XMLDATE, B2BDateFormatter.B2BDATE);
 			}
 		}
 		return value;
@@ -224,7 +224,7 @@ public class CustDetailNotification extends Transaction {
 		String value = "";
 		try {
 			final B2BDateTimeFormatter dtf = new B2BDateTimeFormatter(
-					getLastModifiedDate() + " " + getLastModifiedTime(), 1);
+					getLastModifiedDate() + " " + getLastModifiedTime(), B2BDateTimeFormatter.B2BDATE);
 			value = dtf.getXMLFormattedDateTime();
 		} catch (final ParseException e) {
 			value = "";
@@ -338,7 +338,7 @@ public class CustDetailNotification extends Transaction {
 		// current date format to format 2, so the date format must be set before this call.
 		this.concessionCardFromDateDisplay = concessionCardFromDate;
 		this.concessionCardFromDate = B2BDateFormatter
-				.convertDateFormat(concessionCardFromDate, getDateFormat(), 2);
+				.convertDateFormat(concessionCardFromDate, getDateFormat(), B2BDateFormatter.XMLDATE);
 	}
 
 	/**
@@ -368,7 +368,7 @@ public class CustDetailNotification extends Transaction {
 		// date format current at this call.
 		this.concessionCardToDateDisplay = concessionCardToDate;
 		this.concessionCardToDate = B2BDateFormatter.convertDateFormat(
-				concessionCardToDate, getDateFormat(), 2);
+				concessionCardToDate, getDateFormat(), B2BDateFormatter.XMLDATE);
 	}
 
 	/**
@@ -403,7 +403,7 @@ public class CustDetailNotification extends Transaction {
 		this.lastModifiedDateTime = lastModifiedDateTime;
 		try {
 			final B2BDateTimeFormatter dtf = new B2BDateTimeFormatter(
-					lastModifiedDateTime, 2);
+					lastModifiedDateTime, B2BDateTimeFormatter.XMLDATE);
 			this.setLastModifiedDate(dtf.getB2BDate());
 			this.setLastModifiedTime(dtf.getB2BTime());
 		} catch (final ParseException pe) {

@@ -161,7 +161,7 @@ public class Header extends XMLObject {
 		this.messageDate = messageDate;
 		try {
 			final B2BDateTimeFormatter dtf = new B2BDateTimeFormatter(
-					messageDate, 2);
+					messageDate, B2BDateTimeFormatter.XMLDATE);
 			this.messageDisplayDate = dtf.getB2BFormattedDateTime();
 		} catch (final Exception e) {
 			this.messageDisplayDate = "";
@@ -181,7 +181,7 @@ public class Header extends XMLObject {
 		this.messageDisplayDate = messageDisplayDate;
 		try {
 			final B2BDateTimeFormatter dtf = new B2BDateTimeFormatter(
-					messageDisplayDate, 1);
+					messageDisplayDate, B2BDateTimeFormatter.B2BDATE);
 			this.messageDate = dtf.getXMLFormattedDateTime();
 		} catch (final Exception e) {
 			this.messageDate = "";

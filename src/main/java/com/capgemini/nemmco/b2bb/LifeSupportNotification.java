@@ -113,7 +113,7 @@ public class LifeSupportNotification extends Transaction {
             // Format code 2 matches the one setDisplayDateRequired converts back to, so the two
             // setters stay inverses.
             displayDateRequired = new B2BDateFormatter(date,
-                    2).getB2BDate();
+                    B2BDateFormatter.XMLDATE).getB2BDate();
         } catch (Exception ex) {
             displayDateRequired = "";
         }
@@ -128,7 +128,7 @@ public class LifeSupportNotification extends Transaction {
         displayDateRequired = date;
         try {
             dateRequired = new B2BDateFormatter(date,
-                    1).getXMLDate();
+                    B2BDateFormatter.B2BDATE).getXMLDate();
         } catch (Exception ex) {
             dateRequired = "";
         }
@@ -161,7 +161,7 @@ public class LifeSupportNotification extends Transaction {
             // The date and time are joined with a single space before parsing in mode 1; if either
             // part is empty the parse is expected to fail and an empty string is returned.
             lastModifiedDateTime = new B2BDateTimeFormatter(getLastModifiedDate() + " " + getLastModifiedTime(),
-                    1).getXMLFormattedDateTime();
+                    B2BDateTimeFormatter.B2BDATE).getXMLFormattedDateTime();
         } catch (ParseException e) {
             lastModifiedDateTime = "";
         }
@@ -246,7 +246,7 @@ public class LifeSupportNotification extends Transaction {
         this.lastModifiedDateTime = lastModifiedDateTime;
 
         try {
-            B2BDateTimeFormatter b2bdt = new B2BDateTimeFormatter(lastModifiedDateTime, 2);
+            B2BDateTimeFormatter b2bdt = new B2BDateTimeFormatter(lastModifiedDateTime, B2BDateTimeFormatter.XMLDATE);
             setLastModifiedDate(b2bdt.getB2BDate());
             setLastModifiedTime(b2bdt.getB2BTime());
         } catch (ParseException e) {

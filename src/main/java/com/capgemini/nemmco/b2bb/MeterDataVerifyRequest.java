@@ -115,8 +115,8 @@ public class MeterDataVerifyRequest extends Transaction {
             // With any format other than 1 the stored format-2 value is returned unchanged.
             if (getDateFormat() == 1) {
                 strDate = B2BDateFormatter.convertDateFormat(currentReadDate,
-                        2,
-                        1);
+                        B2BDateFormatter.XMLDATE,
+                        B2BDateFormatter.B2BDATE);
             }
         }
         return strDate;
@@ -129,8 +129,8 @@ public class MeterDataVerifyRequest extends Transaction {
         } else {
             if (getDateFormat() == 1) {
                 strDate = B2BDateFormatter.convertDateFormat(startReadDate,
-                        2,
-                        1);
+                        B2BDateFormatter.XMLDATE,
+                        B2BDateFormatter.B2BDATE);
             }
         }
 
@@ -145,8 +145,8 @@ public class MeterDataVerifyRequest extends Transaction {
         } else {
             if (getDateFormat() == 1) {
                 strDate = B2BDateFormatter.convertDateFormat(endReadDate,
-                        2,
-                        1);
+                        B2BDateFormatter.XMLDATE,
+                        B2BDateFormatter.B2BDATE);
             }
         }
 
@@ -255,7 +255,7 @@ public class MeterDataVerifyRequest extends Transaction {
         this.currentReadDateDisplay = currentDate;
         this.currentReadDate = B2BDateFormatter.convertDateFormat(currentDate,
                 getDateFormat(),
-                2);
+                B2BDateFormatter.XMLDATE);
     }
 
     /**
@@ -265,7 +265,7 @@ public class MeterDataVerifyRequest extends Transaction {
         this.startReadDateDisplay = startDate;
         this.startReadDate = B2BDateFormatter.convertDateFormat(startDate,
                 getDateFormat(),
-                2);
+                B2BDateFormatter.XMLDATE);
     }
 
     /**
@@ -275,7 +275,7 @@ public class MeterDataVerifyRequest extends Transaction {
         this.endReadDateDisplay = endDate;
         this.endReadDate = B2BDateFormatter.convertDateFormat(endDate,
                 getDateFormat(),
-                2);
+                B2BDateFormatter.XMLDATE);
     }
 
     public void setInvestigationCode(String investigationCode) {

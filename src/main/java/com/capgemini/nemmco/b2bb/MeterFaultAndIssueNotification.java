@@ -193,7 +193,7 @@ public class MeterFaultAndIssueNotification extends Transaction {
             // Mode 2 converts from the XML form to the display form; setDisplayDate uses mode 1
             // for the reverse direction.
             B2BDateFormatter dateFormatter =
-                new B2BDateFormatter(date, 2);
+                new B2BDateFormatter(date, B2BDateFormatter.XMLDATE);
             this.displayDate = dateFormatter.getB2BDate();
         } catch (Exception ex) {
             this.displayDate = "";
@@ -214,7 +214,7 @@ public class MeterFaultAndIssueNotification extends Transaction {
         this.displayDate = displayDate;
         try {
             B2BDateFormatter dateFormatter =
-                new B2BDateFormatter(displayDate, 1);
+                new B2BDateFormatter(displayDate, B2BDateFormatter.B2BDATE);
             this.date = dateFormatter.getXMLDate();
         } catch (Exception ex) {
             this.date = "";
@@ -275,7 +275,7 @@ public class MeterFaultAndIssueNotification extends Transaction {
         startDate = sd;
         try {
             B2BDateFormatter dateFormatter =
-                new B2BDateFormatter(sd, 2);
+                new B2BDateFormatter(sd, B2BDateFormatter.XMLDATE);
             this.startDisplayDate = dateFormatter.getB2BDate();
         } catch (Exception ex) {
             this.startDisplayDate = "";
@@ -296,7 +296,7 @@ public class MeterFaultAndIssueNotification extends Transaction {
         this.startDisplayDate = sd;
         try {
             B2BDateFormatter dateFormatter =
-                new B2BDateFormatter(sd, 1);
+                new B2BDateFormatter(sd, B2BDateFormatter.B2BDATE);
             this.startDate = dateFormatter.getXMLDate();
         } catch (Exception ex) {
             this.startDate = "";
@@ -346,7 +346,7 @@ public class MeterFaultAndIssueNotification extends Transaction {
         if (startTime == null || startTime.equals("")) {
             try {
                 B2BTimeFormatter timeFormatter =
-                    new B2BTimeFormatter(getStartDisplayTime(), 1);
+                    new B2BTimeFormatter(getStartDisplayTime(), B2BTimeFormatter.B2BTIME);
                 // This assignment caches the derived value until setStartDisplayTime or
                 // setStartTime replaces it.
                 startTime = timeFormatter.getXMLTime();
@@ -371,7 +371,7 @@ public class MeterFaultAndIssueNotification extends Transaction {
         this.startTime = st;
         try {
             B2BTimeFormatter timeFormatter =
-                new B2BTimeFormatter(st, 2);
+                new B2BTimeFormatter(st, B2BTimeFormatter.XMLTIME);
             startDisplayTime = timeFormatter.getB2BTime();
         } catch (Exception ex) {
             startDisplayTime = "";
@@ -439,7 +439,7 @@ public class MeterFaultAndIssueNotification extends Transaction {
         this.endDate = ed;
         try {
             B2BDateFormatter dateFormatter =
-                new B2BDateFormatter(ed, 2);
+                new B2BDateFormatter(ed, B2BDateFormatter.XMLDATE);
             this.endDisplayDate = dateFormatter.getB2BDate();
         } catch (Exception ex) {
             this.endDisplayDate = "";
@@ -460,7 +460,7 @@ public class MeterFaultAndIssueNotification extends Transaction {
         this.endDisplayDate = ed;
         try {
             B2BDateFormatter dateFormatter =
-                new B2BDateFormatter(ed, 1);
+                new B2BDateFormatter(ed, B2BDateFormatter.B2BDATE);
             this.endDate = dateFormatter.getXMLDate();
         } catch (Exception ex) {
             this.endDate = "";

@@ -756,7 +756,7 @@ public void setRemovedEquipNumber4(String removedEquipNumber4) {
         // If parsing fails, both parts are cleared to "". Any earlier date and time are lost, and
         // getWorkDateTime will then return "".
         try {
-            B2BDateTimeFormatter dateTime = new B2BDateTimeFormatter(workDateTime, 2);
+            B2BDateTimeFormatter dateTime = new B2BDateTimeFormatter(workDateTime, B2BDateTimeFormatter.XMLDATE);
             setFieldworkDate(dateTime.getB2BDate());
             setFieldworkTime(dateTime.getB2BTime());
         } catch (ParseException ex) {
@@ -777,7 +777,7 @@ public void setRemovedEquipNumber4(String removedEquipNumber4) {
         try {
             // With both parts empty the input is a single space. Whatever the formatter rejects
             // ends as "" through the catch below, not as an exception.
-            workDateTime = new B2BDateTimeFormatter(getFieldworkDate() + " " + getFieldworkTime(), 1).getXMLFormattedDateTime();
+            workDateTime = new B2BDateTimeFormatter(getFieldworkDate() + " " + getFieldworkTime(), B2BDateTimeFormatter.B2BDATE).getXMLFormattedDateTime();
         } catch (ParseException ex) {
             workDateTime = "";
         }

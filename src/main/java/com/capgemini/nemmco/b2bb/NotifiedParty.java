@@ -115,7 +115,7 @@ public class NotifiedParty extends Transaction
 			{
 				// Mode 1 reads a display-format date; setScheduledDate uses mode 2 for the
 				// XML-to-display direction.
-				B2BDateFormatter formatter = new B2BDateFormatter(getScheduledDisplayDate(), 1);
+				B2BDateFormatter formatter = new B2BDateFormatter(getScheduledDisplayDate(), B2BDateFormatter.B2BDATE);
 				scheduledDate = formatter.getXMLDate();
 			}
 			catch (Exception e)
@@ -141,7 +141,7 @@ public class NotifiedParty extends Transaction
 		try
 		{
 			//Try to format for display in UI
-			B2BDateFormatter formatter = new B2BDateFormatter(scheduledDate, 2);
+			B2BDateFormatter formatter = new B2BDateFormatter(scheduledDate, B2BDateFormatter.XMLDATE);
 			this.scheduledDisplayDate = formatter.getB2BDate();
 		}
 		catch (Exception e)
@@ -201,7 +201,7 @@ public class NotifiedParty extends Transaction
 		{
 			// Mode 2 parses the XML date-time and splits it into separate display date and time
 			// parts.
-			B2BDateTimeFormatter formatter = new B2BDateTimeFormatter(actualDateAndTime, 2);
+			B2BDateTimeFormatter formatter = new B2BDateTimeFormatter(actualDateAndTime, B2BDateTimeFormatter.XMLDATE);
 			this.actualDisplayDate = formatter.getB2BDate();
 			this.actualDisplayTime = formatter.getB2BTime();
 		}
@@ -247,7 +247,7 @@ public class NotifiedParty extends Transaction
 		{
 			try 
 			{
-				B2BDateTimeFormatter formatter = new B2BDateTimeFormatter(getActualDisplayDateTime(), 1);
+				B2BDateTimeFormatter formatter = new B2BDateTimeFormatter(getActualDisplayDateTime(), B2BDateTimeFormatter.B2BDATE);
 				actualDateAndTime =  formatter.getXMLFormattedDateTime();
 			}
 			catch (Exception e)

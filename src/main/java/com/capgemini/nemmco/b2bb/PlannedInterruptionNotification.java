@@ -73,7 +73,7 @@ public class PlannedInterruptionNotification extends Transaction
 		{
 			// Mode 2 converts XML to display; a failure clears the display date but keeps the XML
 			// value given.
-			B2BDateFormatter dateFormatter =new B2BDateFormatter(startDate, 2);
+			B2BDateFormatter dateFormatter =new B2BDateFormatter(startDate, B2BDateFormatter.XMLDATE);
 			this.startDisplayDate = dateFormatter.getB2BDate();
 		}
 		catch (Exception e)
@@ -96,7 +96,7 @@ public class PlannedInterruptionNotification extends Transaction
 		{
 			// Mode 1 parses the display date; on failure the XML start date is cleared so no stale
 			// XML value survives.
-			B2BDateFormatter dateFormatter =new B2BDateFormatter(startDisplayDate, 1);
+			B2BDateFormatter dateFormatter =new B2BDateFormatter(startDisplayDate, B2BDateFormatter.B2BDATE);
 			startDate = dateFormatter.getXMLDate();
 		}
 		catch (Exception e)
@@ -140,7 +140,7 @@ public class PlannedInterruptionNotification extends Transaction
 		
 		try
 		{
-			B2BDateFormatter b2bdf = new B2BDateFormatter(endDate, 2);
+			B2BDateFormatter b2bdf = new B2BDateFormatter(endDate, B2BDateFormatter.XMLDATE);
 			this.endDisplayDate = b2bdf.getB2BDate();
 		}
 		catch (Exception e)
@@ -157,7 +157,7 @@ public class PlannedInterruptionNotification extends Transaction
 		this.endDisplayDate = endDisplayDate;
 		try
 		{
-			B2BDateFormatter b2bdf = new B2BDateFormatter(endDisplayDate, 1);
+			B2BDateFormatter b2bdf = new B2BDateFormatter(endDisplayDate, B2BDateFormatter.B2BDATE);
 			this.endDate = b2bdf.getXMLDate();
 		}
 		catch (Exception e)
@@ -197,7 +197,7 @@ public class PlannedInterruptionNotification extends Transaction
 		{
 			try
 			{
-				startTime = new B2BTimeFormatter(getStartDisplayTime(), 1).getXMLTime();
+				startTime = new B2BTimeFormatter(getStartDisplayTime(), B2BTimeFormatter.B2BTIME).getXMLTime();
 			}
 			catch (Exception e) 
 			{
@@ -219,7 +219,7 @@ public class PlannedInterruptionNotification extends Transaction
 		
 		try
 		{
-			B2BTimeFormatter dateFormatter =new B2BTimeFormatter(startTime, 2);
+			B2BTimeFormatter dateFormatter =new B2BTimeFormatter(startTime, B2BTimeFormatter.XMLTIME);
 			startDisplayTime = dateFormatter.getB2BTime();
 		}
 		catch (Exception e)

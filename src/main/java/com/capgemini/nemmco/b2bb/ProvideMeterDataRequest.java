@@ -142,7 +142,7 @@ public class ProvideMeterDataRequest extends Transaction
 		this.endReadDate = endReadDate;
 		try
 		{
-			B2BDateFormatter formatter = new B2BDateFormatter(endReadDate, 2);
+			B2BDateFormatter formatter = new B2BDateFormatter(endReadDate, B2BDateFormatter.XMLDATE);
 			this.endReadDisplayDate = formatter.getB2BDate();
 		}
 		catch (Exception e)
@@ -160,7 +160,7 @@ public class ProvideMeterDataRequest extends Transaction
 		this.endReadDisplayDate = endReadDisplayDate;
 		try
 		{
-			B2BDateFormatter formatter = new B2BDateFormatter(endReadDisplayDate, 1);
+			B2BDateFormatter formatter = new B2BDateFormatter(endReadDisplayDate, B2BDateFormatter.B2BDATE);
 			this.endReadDate = formatter.getXMLDate();
 		}
 		catch (Exception e)
@@ -201,7 +201,7 @@ public class ProvideMeterDataRequest extends Transaction
 		this.startReadDate = startReadDate;
 		try
 		{
-			B2BDateFormatter formatter = new B2BDateFormatter(startReadDate, 2);
+			B2BDateFormatter formatter = new B2BDateFormatter(startReadDate, B2BDateFormatter.XMLDATE);
 			this.startReadDisplayDate = formatter.getB2BDate();
 		}
 		catch (Exception e)
@@ -223,7 +223,7 @@ public class ProvideMeterDataRequest extends Transaction
 		this.startReadDisplayDate = startReadDisplayDate;
 		try
 		{
-			B2BDateFormatter formatter = new B2BDateFormatter(startReadDisplayDate, 1);
+			B2BDateFormatter formatter = new B2BDateFormatter(startReadDisplayDate, B2BDateFormatter.B2BDATE);
 			this.startReadDate = formatter.getXMLDate();
 		}
 		catch (Exception e)

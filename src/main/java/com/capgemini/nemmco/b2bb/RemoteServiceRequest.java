@@ -145,7 +145,7 @@ public class RemoteServiceRequest extends Transaction {
 		this.fromDateTimeSet = true;
 		this.fromDateTime = fromDateTime;
 		try{
-			B2BDateTimeFormatter dateTimeFormatter = new B2BDateTimeFormatter(fromDateTime, 2);
+			B2BDateTimeFormatter dateTimeFormatter = new B2BDateTimeFormatter(fromDateTime, B2BDateTimeFormatter.XMLDATE);
 			this.fromDateDisplay = dateTimeFormatter.getB2BDate();
 			this.fromTimeDisplay = dateTimeFormatter.getB2BTime();
 		}
@@ -162,7 +162,7 @@ public class RemoteServiceRequest extends Transaction {
 	public String getFromDateTime() {
 		if ((this.fromDateTime == null) || (this.fromDateTime.equals(""))){
 			try{
-				this.fromDateTime = new B2BDateTimeFormatter(getFromDateTimeDisplay(), 1).getXMLFormattedDateTime();
+				this.fromDateTime = new B2BDateTimeFormatter(getFromDateTimeDisplay(), B2BDateTimeFormatter.B2BDATE).getXMLFormattedDateTime();
 			}
 			catch(Exception e){
 				this.fromDateTime = "";
@@ -175,7 +175,7 @@ public class RemoteServiceRequest extends Transaction {
 		this.toDateTimeSet = true;
 		this.toDateTime = toDateTime;
 		try{
-			B2BDateTimeFormatter dateTimeFormatter = new B2BDateTimeFormatter(toDateTime, 2);
+			B2BDateTimeFormatter dateTimeFormatter = new B2BDateTimeFormatter(toDateTime, B2BDateTimeFormatter.XMLDATE);
 			this.toDateDisplay = dateTimeFormatter.getB2BDate();
 			this.toTimeDisplay = dateTimeFormatter.getB2BTime();
 		}
@@ -191,7 +191,7 @@ public class RemoteServiceRequest extends Transaction {
 	public String getToDateTime() {
 		if ((this.toDateTime == null) || (this.toDateTime.equals(""))){
 			try{
-				this.toDateTime = new B2BDateTimeFormatter(getToDateTimeDisplay(), 1).getXMLFormattedDateTime();
+				this.toDateTime = new B2BDateTimeFormatter(getToDateTimeDisplay(), B2BDateTimeFormatter.B2BDATE).getXMLFormattedDateTime();
 			}
 			catch(Exception e){
 				this.toDateTime = "";

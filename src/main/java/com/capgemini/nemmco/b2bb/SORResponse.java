@@ -90,7 +90,7 @@ public class SORResponse extends Transaction {
       try {
         // This parses the display form, "date time", with mode 1. If both display parts are empty
         // the input is " ", which is not an empty string.
-        B2BDateTimeFormatter b = new B2BDateTimeFormatter(getActualDisplayDateTime(), 1);
+        B2BDateTimeFormatter b = new B2BDateTimeFormatter(getActualDisplayDateTime(), B2BDateTimeFormatter.B2BDATE);
         actualDateTime = b.getXMLFormattedDateTime();
       } catch (Exception e) {
         // A failed parse leaves the value empty, so the next call tries again.
@@ -270,7 +270,7 @@ public class SORResponse extends Transaction {
     this.actualDateTime = actualDateTime;
     try {
       // Mode 2 reads the XML form. This is the reverse of the mode 1 parse in getActualDateTime.
-      B2BDateTimeFormatter b = new B2BDateTimeFormatter(actualDateTime, 2);
+      B2BDateTimeFormatter b = new B2BDateTimeFormatter(actualDateTime, B2BDateTimeFormatter.XMLDATE);
      actualDisplayDate = b.getB2BDate();
      actualDisplayTime = b.getB2BTime();
     } catch (Exception e) {

@@ -125,7 +125,7 @@ public class ServiceOrderAppointmentNotification extends Transaction{
 			try{
 				// Format code 1 treats the input as a display date; code 2, used in the setter,
 				// treats it as an XML date.
-				customersPreferredDate = new B2BDateFormatter(getCustomersPreferredDisplayDate(), 1).getXMLDate();
+				customersPreferredDate = new B2BDateFormatter(getCustomersPreferredDisplayDate(), B2BDateFormatter.B2BDATE).getXMLDate();
 			}
 			catch(Exception e){
 				// Any parse failure, including an empty display date, leaves the XML date empty,
@@ -145,7 +145,7 @@ public class ServiceOrderAppointmentNotification extends Transaction{
 		// and a non-empty one is kept.
 		if(customersPreferredTime==null||customersPreferredTime.equals("")){
 			try{
-				customersPreferredTime = new B2BTimeFormatter(getCustomersPreferredDisplayTime(), 1).getXMLTime();
+				customersPreferredTime = new B2BTimeFormatter(getCustomersPreferredDisplayTime(), B2BTimeFormatter.B2BTIME).getXMLTime();
 			}
 			catch(Exception e){
 				customersPreferredTime = "";
@@ -219,7 +219,7 @@ public class ServiceOrderAppointmentNotification extends Transaction{
 		try{
 			// If the value cannot be parsed, the display date is cleared rather than left holding
 			// an older value.
-			customersPreferredDisplayDate = new B2BDateFormatter(customersPreferredDate, 2).getB2BDate();
+			customersPreferredDisplayDate = new B2BDateFormatter(customersPreferredDate, B2BDateFormatter.XMLDATE).getB2BDate();
 		}
 		catch(Exception e){
 			customersPreferredDisplayDate = "";
@@ -234,7 +234,7 @@ public class ServiceOrderAppointmentNotification extends Transaction{
 		this.isCustomersPreferredTimeSet = true;
 		this.customersPreferredTime = customersPreferredTime;
 		try{
-			customersPreferredDisplayTime = new B2BTimeFormatter(customersPreferredTime, 2).getB2BTime();
+			customersPreferredDisplayTime = new B2BTimeFormatter(customersPreferredTime, B2BTimeFormatter.XMLTIME).getB2BTime();
 		}
 		catch(Exception e){
 			customersPreferredDisplayTime = "";

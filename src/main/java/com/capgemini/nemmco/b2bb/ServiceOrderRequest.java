@@ -955,7 +955,7 @@ public abstract class ServiceOrderRequest extends Transaction
 			try {
 				// Mode 1 converts the display form to the XML form. The result is stored in the
 				// field, so later calls return it without converting again.
-				preferredDate = new B2BDateFormatter(getPreferredDisplayDate(),1).getXMLDate();
+				preferredDate = new B2BDateFormatter(getPreferredDisplayDate(),B2BDateFormatter.B2BDATE).getXMLDate();
 			} catch (Exception e) {
 				// Invalid date - leave empty.
 				preferredDate ="";
@@ -978,7 +978,7 @@ public abstract class ServiceOrderRequest extends Transaction
 		try {
 			// Mode 2 converts the XML form to the display form, the reverse of the mode used in
 			// getPreferredDate.
-			preferredDisplayDate = new B2BDateFormatter (preferredDate, 2).getB2BDate();
+			preferredDisplayDate = new B2BDateFormatter (preferredDate, B2BDateFormatter.XMLDATE).getB2BDate();
 		} catch (Exception e) {
 			preferredDisplayDate = "";
 		}
@@ -994,7 +994,7 @@ public abstract class ServiceOrderRequest extends Transaction
 		// while the XML field is null or "", and a failed conversion leaves "".
 		if (customerAgreedStartDate == null || customerAgreedStartDate.equals("")) {
 			try {
-				customerAgreedStartDate = new B2BDateFormatter(getCustomerAgreedStartDisplayDate(),1).getXMLDate();
+				customerAgreedStartDate = new B2BDateFormatter(getCustomerAgreedStartDisplayDate(),B2BDateFormatter.B2BDATE).getXMLDate();
 			} catch (Exception e) {
 				// Invalid date - leave empty.
 				customerAgreedStartDate = "";
@@ -1014,7 +1014,7 @@ public abstract class ServiceOrderRequest extends Transaction
 		isCustomerAgreedStartDateSet = true;
 		this.customerAgreedStartDate = customerAgreedStartDate;
 		try {
-			customerAgreedStartDisplayDate = new B2BDateFormatter (customerAgreedStartDate, 2).getB2BDate();
+			customerAgreedStartDisplayDate = new B2BDateFormatter (customerAgreedStartDate, B2BDateFormatter.XMLDATE).getB2BDate();
 		} catch (Exception e) {
 			customerAgreedStartDisplayDate = "";
 		}
@@ -1030,7 +1030,7 @@ public abstract class ServiceOrderRequest extends Transaction
 		// while the XML field is null or "", and a failed conversion leaves "".
 		if (customerAgreedEndDate == null || customerAgreedEndDate.equals("")) {
 			try {
-				customerAgreedEndDate = new B2BDateFormatter(getCustomerAgreedEndDisplayDate(),1).getXMLDate();
+				customerAgreedEndDate = new B2BDateFormatter(getCustomerAgreedEndDisplayDate(),B2BDateFormatter.B2BDATE).getXMLDate();
 			} catch (Exception e) {
 				// Invalid date - leave empty.
 				customerAgreedEndDate = "";
@@ -1050,7 +1050,7 @@ public abstract class ServiceOrderRequest extends Transaction
 		isCustomerAgreedEndDateSet = true;
 		this.customerAgreedEndDate = customerAgreedEndDate;
 		try {
-			customerAgreedEndDisplayDate = new B2BDateFormatter(customerAgreedEndDate, 2).getB2BDate();
+			customerAgreedEndDisplayDate = new B2BDateFormatter(customerAgreedEndDate, B2BDateFormatter.XMLDATE).getB2BDate();
 		} catch (Exception e) {
 			customerAgreedEndDisplayDate = "";
 		}
@@ -1131,7 +1131,7 @@ public abstract class ServiceOrderRequest extends Transaction
 
 		if (preferredTime == null || preferredTime.equals("")) {
 			try {
-				preferredTime = new B2BTimeFormatter(getPreferredDisplayTime(),1).getXMLTime();
+				preferredTime = new B2BTimeFormatter(getPreferredDisplayTime(),B2BTimeFormatter.B2BTIME).getXMLTime();
 			} catch (Exception e) {
 				// Invalid time - leave empty.
 				preferredTime = "";
@@ -1150,7 +1150,7 @@ public abstract class ServiceOrderRequest extends Transaction
 		isPreferredTimeSet = true;
 		this.preferredTime = preferredTime;
 		try {
-			preferredDisplayTime = new B2BTimeFormatter(preferredTime, 2).getB2BTime();
+			preferredDisplayTime = new B2BTimeFormatter(preferredTime, B2BTimeFormatter.XMLTIME).getB2BTime();
 		} catch (Exception e) {
 			preferredDisplayTime = "";
 		}
@@ -1393,7 +1393,7 @@ public abstract class ServiceOrderRequest extends Transaction
 			try {
 				// Same lazy rule as getPreferredDate: the value is derived from the display date
 				// only while the XML field is null or "", and a failed conversion leaves "".
-				scheduleDate = new B2BDateFormatter(getScheduleDisplayDate(),1).getXMLDate();
+				scheduleDate = new B2BDateFormatter(getScheduleDisplayDate(),B2BDateFormatter.B2BDATE).getXMLDate();
 			} catch (Exception e) {
 				// Invalid date - leave empty.
 				scheduleDate = "";
@@ -1414,7 +1414,7 @@ public abstract class ServiceOrderRequest extends Transaction
 		isScheduleDateSet = true;
 		this.scheduleDate = scheduleDate;
 		try {
-			scheduleDisplayDate = new B2BDateFormatter(scheduleDate, 2).getB2BDate();
+			scheduleDisplayDate = new B2BDateFormatter(scheduleDate, B2BDateFormatter.XMLDATE).getB2BDate();
 		} catch (Exception e) {
 			scheduleDisplayDate = "";
 		}

@@ -78,7 +78,7 @@ public class SharedFuseNotification extends Transaction {
 			// Mode 2 is the direction whose getB2BDate result feeds the display value. The mirror
 			// setter uses mode 1 with getXMLDate.
 			B2BDateFormatter dateFormatter = new B2BDateFormatter ( identifiedDate,
-			                                                        2 );
+			                                                        B2BDateFormatter.XMLDATE );
 			// Any exception from construction or conversion blanks the display value, so an
 			// unparseable input never leaves a stale display date from an earlier call.
 			this.displayIdentifiedDate = dateFormatter.getB2BDate ();
@@ -100,7 +100,7 @@ public class SharedFuseNotification extends Transaction {
 		this.displayIdentifiedDate = displayIdentifiedDate;
 		try {
 			B2BDateFormatter dateFormatter = new B2BDateFormatter(
-					displayIdentifiedDate, 1);
+					displayIdentifiedDate, B2BDateFormatter.B2BDATE);
 			// The XML value is always derived from the display value here. On failure it becomes
 			// "", never the previous value.
 			this.identifiedDate = dateFormatter.getXMLDate();

@@ -88,7 +88,7 @@ public class SiteAccessNotification extends Transaction {
 			try{
 				// The input is display date, a space, then display time; unset parts leave blanks
 				// that fail to parse, which yields "".
-				lastModifiedDateTime = new B2BDateTimeFormatter(getLastModifiedDisplayDateTime(), 1).getXMLFormattedDateTime();
+				lastModifiedDateTime = new B2BDateTimeFormatter(getLastModifiedDisplayDateTime(), B2BDateTimeFormatter.B2BDATE).getXMLFormattedDateTime();
 			}
 			catch(Exception e){
 				lastModifiedDateTime = "";
@@ -152,7 +152,7 @@ public class SiteAccessNotification extends Transaction {
 		this.lastModifiedDateTime = lastModifiedDateTime;
 		try{
 			// One parse with format code 2 gives both the date and the time display parts.
-			B2BDateTimeFormatter b2bDateTimeFormatter  = new B2BDateTimeFormatter(lastModifiedDateTime,2);
+			B2BDateTimeFormatter b2bDateTimeFormatter  = new B2BDateTimeFormatter(lastModifiedDateTime,B2BDateTimeFormatter.XMLDATE);
 			lastModifiedDisplayDate = b2bDateTimeFormatter.getB2BDate();
 			lastModifiedDisplayTime = b2bDateTimeFormatter.getB2BTime();
 		}

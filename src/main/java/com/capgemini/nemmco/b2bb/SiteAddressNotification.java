@@ -58,7 +58,7 @@ public class SiteAddressNotification extends Transaction {
 		// runs only while the XML value is empty.
 		if(lastModifiedDateTime==null||lastModifiedDateTime.equals("")){
 			try{
-				lastModifiedDateTime = new B2BDateTimeFormatter(getLastModifiedDisplayDateTime(), 1).getXMLFormattedDateTime();
+				lastModifiedDateTime = new B2BDateTimeFormatter(getLastModifiedDisplayDateTime(), B2BDateTimeFormatter.B2BDATE).getXMLFormattedDateTime();
 			}
 			catch(Exception e){
 				lastModifiedDateTime = "";
@@ -121,7 +121,7 @@ public class SiteAddressNotification extends Transaction {
 		try{
 			// Format code 2 parses the XML date-time into separate display date and display time
 			// strings.
-			B2BDateTimeFormatter b2bDateTimeFormatter  = new B2BDateTimeFormatter(lastModifiedDateTime,2);
+			B2BDateTimeFormatter b2bDateTimeFormatter  = new B2BDateTimeFormatter(lastModifiedDateTime,B2BDateTimeFormatter.XMLDATE);
 			lastModifiedDisplayDate = b2bDateTimeFormatter.getB2BDate();
 			lastModifiedDisplayTime = b2bDateTimeFormatter.getB2BTime();
 		}

@@ -181,7 +181,7 @@ public abstract class Transaction extends XMLObject{
 		this.transactionDateSet  = true;
 		this.transactionDate = transactionDate;
 		try{
-			transactionDisplayDate = new B2BDateTimeFormatter(transactionDate,2).getB2BFormattedDateTime();
+			transactionDisplayDate = new B2BDateTimeFormatter(transactionDate,B2BDateTimeFormatter.XMLDATE).getB2BFormattedDateTime();
 		}
 		catch(Exception e){
 			transactionDisplayDate 	= "";
@@ -206,7 +206,7 @@ public abstract class Transaction extends XMLObject{
 		this.transactionDateSet  = false;
 		this.transactionDisplayDate = transactionDisplayDate;
 		try{
-			transactionDate = new B2BDateTimeFormatter(transactionDisplayDate,1).getXMLFormattedDateTime();
+			transactionDate = new B2BDateTimeFormatter(transactionDisplayDate,B2BDateTimeFormatter.B2BDATE).getXMLFormattedDateTime();
 		}
 		catch(Exception e){
 			transactionDate 	= "";

@@ -665,7 +665,7 @@ public class BasicValidationUtility {
 		try {
 			// The formatter is built only for the exception it throws on bad input. Format type 1
 			// means B2B and 2 means XML, as in validateDate(…, int).
-			new B2BDateFormatter(date, 1);
+			new B2BDateFormatter(date, B2BDateFormatter.B2BDATE);
 			valid = true;
 			return valid;
 		} catch (Exception e) {
@@ -729,7 +729,7 @@ public class BasicValidationUtility {
 		boolean valid = true;
 		Object[] args = new Object[2];
 		try {
-			new B2BTimeFormatter(time, 1);
+			new B2BTimeFormatter(time, B2BTimeFormatter.B2BTIME);
 			valid = true;
 			return valid;
 		} catch (Exception e) {
@@ -788,7 +788,7 @@ public class BasicValidationUtility {
 			final String transaction, final String field, final String date) {
 		boolean valid;
 		try {
-			new B2BDateFormatter(date, 2);
+			new B2BDateFormatter(date, B2BDateFormatter.XMLDATE);
 			valid = true;
 		} catch (Exception e) {
 			// if exception is thrown then date format is invalid.
@@ -823,7 +823,7 @@ public class BasicValidationUtility {
 			final String transaction, final String field, final String time) {
 		boolean valid;
 		try {
-			new B2BTimeFormatter(time, 2);
+			new B2BTimeFormatter(time, B2BTimeFormatter.XMLTIME);
 			valid = true;
 		} catch (Exception e) {
 			// if exception is thrown then time format is invalid.
@@ -858,7 +858,7 @@ public class BasicValidationUtility {
 			final String transaction, final String field, final String dateTime) {
 		boolean valid;
 		try {
-			new B2BDateTimeFormatter(dateTime, 2);
+			new B2BDateTimeFormatter(dateTime, B2BDateTimeFormatter.XMLDATE);
 			valid = true;
 		} catch (Exception e) {
 			// if exception is thrown then date/time format is invalid.
@@ -893,7 +893,7 @@ public class BasicValidationUtility {
 			final String transaction, final String field, final String dateTime) {
 		boolean valid;
 		try {
-			new B2BDateTimeFormatter(dateTime, 1);
+			new B2BDateTimeFormatter(dateTime, B2BDateTimeFormatter.B2BDATE);
 			valid = true;
 		} catch (Exception e) {
 			// if exception is thrown then date/time format is invalid.

@@ -134,8 +134,8 @@ public class MeterFaultAndIssueNotificationBasicValidator extends Validator {
 					// The end date is compared with the start date only when both are present, so
 					// an end date with no start date skips the range check. Format 2 parses the
 					// XML date form, matching the validateXMLDate check below.
-					Date endDate = new B2BDateFormatter(transaction.getEndDate(), 2).getDate();
-					Date startDate = new B2BDateFormatter(transaction.getStartDate(), 2).getDate();
+					Date endDate = new B2BDateFormatter(transaction.getEndDate(), B2BDateFormatter.XMLDATE).getDate();
+					Date startDate = new B2BDateFormatter(transaction.getStartDate(), B2BDateFormatter.XMLDATE).getDate();
 					
 					// Equal start and end dates pass, since after() is false for the same instant.
 					if (startDate.after(endDate)) {
@@ -164,8 +164,8 @@ public class MeterFaultAndIssueNotificationBasicValidator extends Validator {
 				if (transaction.getStartDisplayDate() != null && !transaction.getStartDisplayDate().equals("")) {
 					// Format 1 parses the user friendly display form, matching the validateB2BDate
 					// check below.
-					Date endDate = new B2BDateFormatter(transaction.getEndDisplayDate(), 1).getDate();
-					Date startDate = new B2BDateFormatter(transaction.getStartDisplayDate(), 1).getDate();
+					Date endDate = new B2BDateFormatter(transaction.getEndDisplayDate(), B2BDateFormatter.B2BDATE).getDate();
+					Date startDate = new B2BDateFormatter(transaction.getStartDisplayDate(), B2BDateFormatter.B2BDATE).getDate();
 					
 					if (startDate.after(endDate)) {
 						Object params[] = { "End Date" };

@@ -85,8 +85,8 @@ public class PlannedInterruptionNotificationBasicValidator extends Validator {
 					// Format 2 parses XML dates and format 1, used on the display path, parses
 					// display dates. A parse failure is swallowed so that the field format check
 					// below reports it instead.
-					Date checkEndDate = new B2BDateFormatter(transaction.getEndDate(), 2).getDate();
-					Date checkStartDate = new B2BDateFormatter(transaction.getStartDate(), 2).getDate();
+					Date checkEndDate = new B2BDateFormatter(transaction.getEndDate(), B2BDateFormatter.XMLDATE).getDate();
+					Date checkStartDate = new B2BDateFormatter(transaction.getStartDate(), B2BDateFormatter.XMLDATE).getDate();
 					// Equal start and end dates pass; only a start after the end raises CODE_0202.
 					if(checkStartDate.after(checkEndDate)){
 						Object fieldItems[] = {"End Date"};			// Start Date must be before or equal to EndDate
@@ -108,8 +108,8 @@ public class PlannedInterruptionNotificationBasicValidator extends Validator {
 			try{
 				// If no start date then other checks will catch this
 				if(transaction.getStartDisplayDate() != null && !transaction.getStartDisplayDate().equals("")) {
-					Date checkEndDate = new B2BDateFormatter(transaction.getEndDisplayDate(), 1).getDate();
-					Date checkStartDate = new B2BDateFormatter(transaction.getStartDisplayDate(), 1).getDate();
+					Date checkEndDate = new B2BDateFormatter(transaction.getEndDisplayDate(), B2BDateFormatter.B2BDATE).getDate();
+					Date checkStartDate = new B2BDateFormatter(transaction.getStartDisplayDate(), B2BDateFormatter.B2BDATE).getDate();
 					if(checkStartDate.after(checkEndDate))	{
 						Object fieldItems[] = {"End Date"};			// Start Date must be before or equal to EndDate
 						validator.addEvent(events, transactionType, fieldName, fieldItems,EventCode.CODE_0202,"invalidEndDateRange");

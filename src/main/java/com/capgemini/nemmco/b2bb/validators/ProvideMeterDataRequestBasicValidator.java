@@ -57,9 +57,9 @@ public class ProvideMeterDataRequestBasicValidator extends Validator {
 			try {
 				if (transaction.getStartReadDate() != null && !transaction.getStartReadDate().equals("")) {
 					Date checkEndDate = new B2BDateFormatter(transaction.getEndReadDate(),
-						2).getDate();
+						B2BDateFormatter.XMLDATE).getDate();
 					Date checkStartDate = new B2BDateFormatter(transaction.getStartReadDate(),
-						2).getDate();
+						B2BDateFormatter.XMLDATE).getDate();
 
 					// Start and end on the same day pass; a start after the end adds CODE_0202
 					// under transactionType. Parse errors are swallowed so the format check below
@@ -89,9 +89,9 @@ public class ProvideMeterDataRequestBasicValidator extends Validator {
 			try {
 				if (transaction.getStartReadDisplayDate() != null && !transaction.getStartReadDisplayDate().equals("")) {
 					Date checkEndDate = new B2BDateFormatter(transaction.getEndReadDisplayDate(),
-						1).getDate();
+						B2BDateFormatter.B2BDATE).getDate();
 					Date checkStartDate = new B2BDateFormatter(transaction.getStartReadDisplayDate(),
-						1).getDate();
+						B2BDateFormatter.B2BDATE).getDate();
 
 					if (checkStartDate.after(checkEndDate)) { // Start Date must be
 																// before or equal

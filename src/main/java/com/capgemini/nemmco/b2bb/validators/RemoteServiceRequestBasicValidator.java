@@ -63,9 +63,9 @@ public class RemoteServiceRequestBasicValidator extends Validator {
 				// Only the date parts are compared, so a from and to on the same day never fail
 				// the range check whatever their times.
 				Date toDate = new B2BDateFormatter(
-						transaction.getToDateDisplay(), 1).getDate();
+						transaction.getToDateDisplay(), B2BDateFormatter.B2BDATE).getDate();
 				fromDate = new B2BDateFormatter(
-						transaction.getFromDateDisplay(), 1).getDate();
+						transaction.getFromDateDisplay(), B2BDateFormatter.B2BDATE).getDate();
 				// Equal dates pass; only a from date strictly later than the to date raises
 				// CODE_0202.
 				if (fromDate.after(toDate)) {

@@ -62,9 +62,9 @@ public class RemoteServiceResponseBasicValidator extends Validator {
 			Date fromDate;
 			try {
 				Date toDate = new B2BDateFormatter(
-						transaction.getToDateDisplay(), 1).getDate();
+						transaction.getToDateDisplay(), B2BDateFormatter.B2BDATE).getDate();
 				fromDate = new B2BDateFormatter(
-						transaction.getFromDateDisplay(), 1).getDate();
+						transaction.getFromDateDisplay(), B2BDateFormatter.B2BDATE).getDate();
 				// Only dates are compared; same-day ranges pass even if the from time is after the
 				// to time.
 				if (fromDate.after(toDate)) {

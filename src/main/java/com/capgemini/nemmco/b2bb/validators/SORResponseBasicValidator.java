@@ -673,9 +673,9 @@ public class SORResponseBasicValidator extends Validator {
 			try {
 
 				B2BDateTimeFormatter actualDateTime = new B2BDateTimeFormatter(
-						transaction.getActualDateTime(), 2);
+						transaction.getActualDateTime(), B2BDateTimeFormatter.XMLDATE);
 				B2BDateTimeFormatter transDateTime = new B2BDateTimeFormatter(
-						transaction.getTransactionDate(), 2);
+						transaction.getTransactionDate(), B2BDateTimeFormatter.XMLDATE);
 
 				// The actual date/time may not be later than the transaction date; an equal time
 				// passes.
@@ -701,9 +701,9 @@ public class SORResponseBasicValidator extends Validator {
 
 			try {
 				B2BDateTimeFormatter actualDateTime = new B2BDateTimeFormatter(
-						transaction.getActualDisplayDateTime(), 1);
+						transaction.getActualDisplayDateTime(), B2BDateTimeFormatter.B2BDATE);
 				B2BDateTimeFormatter transDateTime = new B2BDateTimeFormatter(
-						transaction.getTransactionDisplayDate(), 1);
+						transaction.getTransactionDisplayDate(), B2BDateTimeFormatter.B2BDATE);
 
 				if (actualDateTime.getDate().after(transDateTime.getDate())) {
 					status = false;
