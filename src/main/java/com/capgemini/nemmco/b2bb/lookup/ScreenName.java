@@ -96,7 +96,7 @@ public class ScreenName extends Lookup implements Comparable<Object>,
 		}
 		Enumeration<String> bundleKeys = screenNames.getKeys();
 		while (bundleKeys.hasMoreElements()) {
-			String key = (String) bundleKeys.nextElement();
+			String key = bundleKeys.nextElement();
 			tempList.add(new ScreenName(key, (String) screenNames.getObject(key)));
 		}
 		list = Collections.unmodifiableList(tempList);

@@ -42,7 +42,7 @@ public class XPath extends Lookup implements Comparable<Object>, Serializable {
 		}
 		Enumeration<String> bundleKeys = msgs.getKeys();
 		while (bundleKeys.hasMoreElements()) {
-			String key = (String) bundleKeys.nextElement();
+			String key = bundleKeys.nextElement();
 			vlist.add(new XPath(key, (String) msgs.getObject(key)));
 		}
 		list = Collections.unmodifiableList(Arrays.asList(vlist.toArray()));
@@ -91,7 +91,7 @@ public class XPath extends Lookup implements Comparable<Object>, Serializable {
 		}
 		Enumeration<String> bundleKeys = msgs.getKeys();
 		while (bundleKeys.hasMoreElements()) {
-			String key = (String) bundleKeys.nextElement();
+			String key = bundleKeys.nextElement();
 			vlist.add(new XPath(key, (String) msgs.getObject(key)));
 		}
 		xpathCache = Collections.unmodifiableList(vlist);
