@@ -186,8 +186,6 @@ public abstract class XMLObject {
                 throw new UnableToParseXMLException("Unable to set property from XML: " + e.getMessage());
             } catch (InvocationTargetException e) {
                 throw new UnableToParseXMLException("Unable to set property from XML: " + e.getMessage());
-            } catch (UnableToParseXMLException e) {
-                throw e;
             }
         }
     }
