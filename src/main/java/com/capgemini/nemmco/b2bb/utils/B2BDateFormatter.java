@@ -7,6 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 /**
  * Converts single dates between the B2B "d-MMM-yyyy" form and the XML "yyyy-MM-dd" form, using the
@@ -101,13 +102,14 @@ public class B2BDateFormatter
                                         }
                                 }
 
-                        // Move the date forward one day when a '+' offset other than +00:00 is given
-                        if (dateStr.indexOf('+') > -1 &&
-                            !dateStr.substring(dateStr.lastIndexOf('+'),dateStr.length()).equals("+00:00"))
+                        // A '+' offset read by a zone pattern gives the instant in that zone; move it by the
+                        // difference from the JVM zone, which the getters use, so they give the date as written
+                        if (dateStr.indexOf('+') > -1 && formatter.toPattern().matches(".*[Zz]"))
                             {
                                 GregorianCalendar cal = (GregorianCalendar) GregorianCalendar.getInstance();
                                 cal.setTime(date);
-                                cal.add(Calendar.DATE,1);
+                                cal.add(Calendar.MILLISECOND, TimeZone.getTimeZone("GMT" + dateStr.substring(dateStr.lastIndexOf('+'))).getRawOffset()
+                                                              - cal.get(Calendar.ZONE_OFFSET) - cal.get(Calendar.DST_OFFSET));
                                 date = cal.getTime();
                             }
                         this.dateType = XMLDATE;

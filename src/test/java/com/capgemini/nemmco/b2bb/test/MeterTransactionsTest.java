@@ -71,6 +71,12 @@ public class MeterTransactionsTest {
     }
 
     @Test
+    public void provideMeterDataMayStartOnItsEndDateWrittenWithAPlusOffset() throws Exception {
+        assertNoErrors(mistake("ProvideMeterDataRequest", "<StartDate>2024-01-01", "<StartDate>2024-01-31+10:00"));
+        assertNoErrors(mistake("ProvideMeterDataRequest", "<StartDate>2024-01-01", "<StartDate>2024-01-31+0000"));
+    }
+
+    @Test
     public void verifyMeterDataMustNotEndBeforeItStarts() throws Exception {
         assertOneEvent(mistake("MeterDataVerifyRequest", "<EndDate>2024-01-31", "<EndDate>2023-12-31"),
             "Transaction/MeterDataVerifyRequest/VerifyRequestData/EndDate", "202", "End Date: ");
